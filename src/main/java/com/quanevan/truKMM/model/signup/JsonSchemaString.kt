@@ -1,0 +1,3 @@
+package com.quanevan.truKMM.model.signup
+
+data class JsonSchemaString(val jsonString: String)

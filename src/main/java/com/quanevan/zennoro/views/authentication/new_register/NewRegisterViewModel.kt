@@ -1,0 +1,111 @@
+package com.quanevan.zennoro.views.authentication.new_register
+
+import androidx.lifecycle.MutableLiveData
+import com.quanevan.truKMM.model.KMMErrorResponse
+import com.quanevan.truKMM.model.signup.InsuranceCompaniesModel
+import com.quanevan.truKMM.model.signup.SignUpRequestModel
+import com.quanevan.truKMM.model.signup.SignUpResponseModel
+import com.quanevan.truKMM.usecase.signup.GetInsuranceCompaniesUseCase
+import com.quanevan.truKMM.usecase.signup.SignUpUseCase
+import com.quanevan.zennoro.utils.SingleLiveEvent
+import com.quanevan.zennoro.utils.UXCamEvents
+import com.quanevan.zennoro.views.bases.BaseNetworkingViewModel
+
+class NewRegisterViewModel : BaseNetworkingViewModel() {
+
+    val selectedType = MutableLiveData<String>()
+    var selectedInsuranceCompany = MutableLiveData<String>()
+    val registerResponseMutableLiveData: MutableLiveData<SignUpResponseModel> by lazy { MutableLiveData<SignUpResponseModel>() }
+    val isRegister = MutableLiveData<Boolean>()
+    val isLoaded = MutableLiveData<Boolean>()
+    val failedRequest = MutableLiveData<String>()
+    val loadingStatusMutable: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    private val supportTicketLiveData: SingleLiveEvent<Int> by lazy { SingleLiveEvent<Int>() }
+    val insuranceCompaniesList = MutableLiveData<List<InsuranceCompaniesModel>>()
+
+    fun getInsuranceCompanies(){
+        val gicuc = GetInsuranceCompaniesUseCase()
+
+        gicuc.execute {
+            onComplete {
+                // A null or empty result leaves the previous list in place, so observers never
+                // receive an empty list from here.
+                if (!it.data.isNullOrEmpty()) {
+                    insuranceCompaniesList.value = it.data
+                }
+            }
+            onError {
+                onErrorHandle(gicuc, it)
+            }
+        }
+    }
+
+    fun register(registerRequestModel: SignUpRequestModel) {
+        val suuc = SignUpUseCase()
+        suuc.withParams(registerRequestModel)
+        suuc.execute {
+            onComplete { signUpResponseModel ->
+                isRegister.value = false
+                // The selected company and type are read when the reply arrives, so they reflect
+                // any change made while the request was in flight.
+                UXCamEvents.signUpNewRegister(
+                    success = true,
+                    emailId = registerRequestModel.email,
+                    insuranceCompany = selectedInsuranceCompany.value,
+                    type = selectedType.value,
+                    errorMsg = null
+                )
+                // This is set after the analytics event, publishing the response stored on the use
+                // case rather than the callback argument.
+                registerResponseMutableLiveData.value = suuc.signUpResponse
+            }
+            onError {
+
+                UXCamEvents.signUpNewRegister(
+                    success = true,
+                    emailId = registerRequestModel.email,
+                    insuranceCompany = selectedInsuranceCompany.value,
+                    type = selectedType.value,
+                    errorMsg = it.errorMessage
+                )
+
+                // isRegister is cleared first, then the base handler runs, and failedRequest is
+                // set last, so its observers fire after the shared error handling.
+                isRegister.value = false
+                onErrorHandle(suuc, it)
+                handleSignUpErrors(it)
+            }
+        }
+    }
+
+    fun callRegistration(body: HashMap<String, String>) {
+        // Each key must be present in the map; a missing one throws NullPointerException before
+        // any request is sent.
+        val siu = SignUpRequestModel(
+            email = body["email"]!!,
+            policy_number = body["policy_number"]!!,
+            insurance_company_id = body["insurance_company_id"]!!,
+            line_of_business_code = body["line_of_business_code"]!!,
+        )
+
+        register(siu)
+    }
+
+    // Blocked or suspended accounts get "code/message"; any other failure a plain "error".
+    fun handleSignUpErrors(error: KMMErrorResponse) {
+        val code = error.errorModel.errors?.get(0)?.code
+        val errorMessage = error.errorModel.errors?.get(0)?.message
+        // String?.equals is null-safe, so a missing code compares false and ends in the plain
+        // "error" branch.
+        if (code.equals("WARNING_BLOCKED", ignoreCase = true) ||
+            code.equals("ATTEMPT_SUSPENED", ignoreCase = true) ||
+            code.equals("FORCE_BLOCKED", ignoreCase = true)
+        ) {
+            // For example, FORCE_BLOCKED with message "Locked" becomes "FORCE_BLOCKED/Locked",
+            // which observers can split on the slash.
+            failedRequest.value = "$code/$errorMessage"
+        } else {
+            failedRequest.value = "error"
+        }
+    }
+}
