@@ -26,6 +26,8 @@ done
 rm -f "$T/test-classes/META-INF/MANIFEST.MF" "$T/test-classes/module-info.class"
 
 res_args=(-S "$BASE/src/main/res"); pkgs=()
+# settings the build wrote from pom.xml's properties (src/main/settings-res)
+[ -d "$T/settings-res" ] && res_args+=(-S "$T/settings-res")
 for aar in "${main_aars[@]}"; do
   [ -n "$aar" ] || continue
   d=$AARS/$(basename "$aar" .aar); mkdir -p "$d"; unzip -qo "$aar" -d "$d"
