@@ -1,0 +1,17 @@
+// Stand-in for the Maps SDK v3 beta's MarkerOptions: what GoogleMap.addMarker places.
+package com.google.android.libraries.maps.model;
+
+public final class MarkerOptions {
+    LatLng position;
+    String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+}
