@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ca.sharpmobile.myMcEdwardsBrownhill.R;
+import com.quanevan.zennoro.R;
 
 /**
  * All six clickable views share one listener type and are told apart by source id in

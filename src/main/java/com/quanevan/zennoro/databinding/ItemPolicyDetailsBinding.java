@@ -1,0 +1,56 @@
+package com.quanevan.zennoro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanevan.zennoro.R;
+
+/**
+ * Binding for item_policy_details, a layout that only the mapper names: it holds the root alone, with no views
+ * or variables.
+ */
+public abstract class ItemPolicyDetailsBinding extends ViewDataBinding {
+  protected ItemPolicyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPolicyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPolicyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPolicyDetailsBinding>inflateInternal(inflater, R.layout.item_policy_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPolicyDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPolicyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPolicyDetailsBinding>inflateInternal(inflater, R.layout.item_policy_details, null, false, component);
+  }
+
+  public static ItemPolicyDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPolicyDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_policy_details.
+    return (ItemPolicyDetailsBinding)bind(component, view, R.layout.item_policy_details);
+  }
+}
