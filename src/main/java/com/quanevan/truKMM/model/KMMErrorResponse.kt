@@ -7,13 +7,13 @@ data class KMMErrorResponse(
 ) {
     var errorMessage: String
     var errorCode: Int
-    var errors: MutableList<ErrorMessage>? = errorModel.errors
+    var errors: MutableList<ErrorMessage>? = errorModel.errors?.toMutableList()
 
     init {
         // CustomException takes code and text from the HTTP status; any other exception gets code
         // 1 and its own message.
         when (e) {
-            is CustomException<*> -> {
+            is CustomException -> {
                 errorCode = e.response.status.value
                 errorMessage = e.response.status.description
             }

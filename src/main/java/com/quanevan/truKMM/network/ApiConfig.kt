@@ -7,6 +7,7 @@ class ApiConfig {
     companion object {
         lateinit var BASE_URL: String
         lateinit var TRUMARKET_BASE_URL: String
+        lateinit var PLACES_BASE_URL: String
         lateinit var USER_AGENT: String
         lateinit var LANGUAGE: String
         var TOKEN: String = ""

@@ -13,38 +13,38 @@ class DeservedPaymentFactory {
 
     fun createDeservedPayment(paymentInfoModel: PaymentInfoModel, expirationDate: String?): DeservedPayment {
         var deservedAmount = ""
-        val paymentPlanCode = paymentInfoModel.getPaymentPlanCode()
+        val paymentPlanCode = paymentInfoModel.paymentPlanCode
         var deservedDate = ""
         // Only the "MO" plan yields a payment; any other code leaves both fields empty.
         if (paymentPlanCode == MONTHLY_PLAN) {
 
             // A missing next withdrawal date is passed as an empty string rather than null.
-            if (NativeMethods.isInFutureOrToday(paymentInfoModel.getNextWithdrawalDate() ?: "")) {
-                deservedAmount = paymentInfoModel.getNextWithdrawalAmount().toString()
-                deservedDate = paymentInfoModel.getNextWithdrawalDate() ?: ""
+            if (NativeMethods.isInFutureOrToday(paymentInfoModel.nextWithdrawalDate ?: "")) {
+                deservedAmount = paymentInfoModel.nextWithdrawalAmount.toString()
+                deservedDate = paymentInfoModel.nextWithdrawalDate ?: ""
             }
 
             // "0000-00-00" is treated the same as a missing second withdrawal date.
-            if (paymentInfoModel.getSecondWithdrawalDate() != null && !paymentInfoModel.getSecondWithdrawalDate().equals("0000-00-00")) {
+            if (paymentInfoModel.secondWithdrawalDate != null && !paymentInfoModel.secondWithdrawalDate.equals("0000-00-00")) {
                 // The second withdrawal is used only when the next one is already past, so a
                 // current next withdrawal wins.
-                if (!NativeMethods.isInFutureOrToday(paymentInfoModel.getNextWithdrawalDate() ?: "")
-                    && NativeMethods.isInFutureOrToday(paymentInfoModel.getSecondWithdrawalDate() ?: "")
+                if (!NativeMethods.isInFutureOrToday(paymentInfoModel.nextWithdrawalDate ?: "")
+                    && NativeMethods.isInFutureOrToday(paymentInfoModel.secondWithdrawalDate ?: "")
                 ) {
-                    deservedAmount = paymentInfoModel.getSecondWithdrawalAmount().toString()
-                    deservedDate = paymentInfoModel.getSecondWithdrawalDate() ?: ""
+                    deservedAmount = paymentInfoModel.secondWithdrawalAmount.toString()
+                    deservedDate = paymentInfoModel.secondWithdrawalDate ?: ""
                 }
 
                 // Both withdrawal dates are past: project the second withdrawal into a later month
-                if (!NativeMethods.isInFutureOrToday(paymentInfoModel.getNextWithdrawalDate() ?: "")
-                    && !NativeMethods.isInFutureOrToday(paymentInfoModel.getSecondWithdrawalDate() ?: "")
+                if (!NativeMethods.isInFutureOrToday(paymentInfoModel.nextWithdrawalDate ?: "")
+                    && !NativeMethods.isInFutureOrToday(paymentInfoModel.secondWithdrawalDate ?: "")
                 ) {
-                    deservedAmount = paymentInfoModel.getSecondWithdrawalAmount().toString()
+                    deservedAmount = paymentInfoModel.secondWithdrawalAmount.toString()
                     deservedDate = Utils.calculateDate(
                         NativeMethods.getTodayDateComponents(),
-                        NativeMethods.getDateComponents(paymentInfoModel.getSecondWithdrawalDate() ?: ""),
-                        NativeMethods.getLastDayOfMonth(paymentInfoModel.getSecondWithdrawalDate() ?: ""),
-                        NativeMethods.getNextMonth(paymentInfoModel.getSecondWithdrawalDate() ?: "")
+                        NativeMethods.getDateComponents(paymentInfoModel.secondWithdrawalDate ?: ""),
+                        NativeMethods.getLastDayOfMonth(paymentInfoModel.secondWithdrawalDate ?: ""),
+                        NativeMethods.getNextMonth(paymentInfoModel.secondWithdrawalDate ?: "")
                     )
                 }
             }

@@ -107,7 +107,7 @@ data class PaymentInfoModel(
 
                         Utils.frenchStrings["due_date"]
                     },
-                    description = Utils.getText(deservedPayment!!.formattedDeservedDate.toString(),defaultMsg) ?: ""
+                    description = Utils.getText(deservedPayment!!.getFormattedDeservedDate(),defaultMsg) ?: ""
                 ),
             )
         }

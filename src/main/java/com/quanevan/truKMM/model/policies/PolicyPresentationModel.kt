@@ -2,7 +2,7 @@ package com.quanevan.truKMM.model.policies
 
 public data class PolicyPresentationModel(
   var policyId: Long = 0L,
-  var policyNumber: String?,
+  var policyNumber: String,
   val policyProvider: String?,
   val policyProviderLogo: String?,
   var policyEffectiveDate: String?,

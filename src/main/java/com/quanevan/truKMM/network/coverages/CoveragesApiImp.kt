@@ -135,7 +135,7 @@ class CoveragesApiImp(
         var endPoint = propertyEndPoint + "/" + id
         // The query is glued straight onto the id, so the id must not contain '?' or '&'. Only the
         // first 100 coverage rows are returned.
-        endPoint += ".id?page_limit=100&columns=id,coverages.id,coverages.property_id,coverages.limit,coverages.first_deductible," +
+        endPoint += "?page_limit=100&columns=id,coverages.id,coverages.property_id,coverages.limit,coverages.first_deductible," +
                 "coverages.second_deductible,coverages.first_deductible_type_code_desc,coverages.first_deductible_type_code," +
                 "coverages.coverage_code_habitational,coverages.description,coverages.full_term_premium," +
                 "coverages.coverage_code_habitational_desc,coverages.coverage_code_habitational_class&includes=coverages"

@@ -4,6 +4,7 @@ import com.quanevan.truKMM.model.placesmodel.MyServicesModel
 import com.quanevan.truKMM.model.placesmodel.PlaceDetailsModel
 import com.quanevan.truKMM.model.placesmodel.PlaceDetailsRequestModel
 import com.quanevan.truKMM.model.placesmodel.ServicesDetailsRequestModel
+import com.quanevan.truKMM.network.ApiConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -13,7 +14,7 @@ class ServicesApiImp(val client: HttpClient) : ServicesApi {
     /**
      * Ends with a slash so endpoint paths append directly.
      */
-    val BASE_PLACE_SEARCH_URL: String = "https://maps.googleapis.com/maps/api/place/"
+    val BASE_PLACE_SEARCH_URL: String = ApiConfig.PLACES_BASE_URL
 
     override suspend fun getServiceDetails(params: ServicesDetailsRequestModel?): MyServicesModel {
         val builder = (BASE_PLACE_SEARCH_URL + "nearbysearch/json")

@@ -37,7 +37,7 @@ class TruMarketApiImpl(
         ) {
             contentType(ContentType.Application.Json)
             body = RequestDefinationModel(
-                filter = Filter(productKey = productKey)
+                filter = Filter(productDefinitionKey = productKey)
             )
         }.receive()
     }

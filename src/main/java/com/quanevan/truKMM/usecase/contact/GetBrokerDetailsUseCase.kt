@@ -8,7 +8,7 @@ import com.quanevan.truKMM.network.ClientConfig
 import com.quanevan.truKMM.network.contact.ContactApiImp
 import com.quanevan.truKMM.usecase.baseusecase.UseCase
 
-class GetBrokerDetailsUseCase : UseCase() {
+class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
     private lateinit var response: KMMBaseResponse<BrokerModel>
 
     override suspend fun executeOnBackground(): KMMBaseResponse<BrokerModel> {

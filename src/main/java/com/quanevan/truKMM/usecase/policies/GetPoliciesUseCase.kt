@@ -23,7 +23,7 @@ import com.quanevan.truKMM.network.policies.PoliciesApiImp
 import com.quanevan.truKMM.usecase.baseusecase.UseCase
 import com.quanevan.truKMM.utils.Utils
 
-class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?>() {
+class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequestModel>() {
     lateinit var policyList: List<PolicyPresentationModel>
     lateinit var filteredPolicyList: List<PolicyPresentationModel>
     val lineOfBusinessCodeDescList: MutableList<String> =
@@ -159,33 +159,33 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?>() {
                     ) {
                         for (mobileHomeModel in propertyModel.mobileHomes ?: emptyList()) {
                             val unit = UnitPresentationModel(
-                                id = mobileHomeModel.id?: 0L,
-                                title = mobileHomeModel.title?: "",
-                                type = PolicyTypes.MOBILE_HOMES.value,
-                                vinNumber = mobileHomeModel.identificationSerialNumber?: "",
-                                policyNumber = mobileHomeModel.identificationSerialNumber?: "",
+                                unitId = mobileHomeModel.id?: 0L,
+                                unitTitle = mobileHomeModel.getTitle()?: "",
+                                unitType = PolicyTypes.MOBILE_HOMES.value,
+                                unitVIN = mobileHomeModel.identificationSerialNumber?: "",
+                                itemValue = mobileHomeModel.identificationSerialNumber?: "",
                                 policyId = policyModel.id,
-                                plateNumber = "",
-                                effectiveDate = policyModel.policyEffectiveDate?: "",
-                                expirationDate = policyModel.policyExpirationDate?: "",
-                                identifierKey = mobileHomeModel.identifierKey,
-                                identifierValue = mobileHomeModel.identifierValue
+                                pinkCardTitle = "",
+                                policyEffectiveDate = policyModel.policyEffectiveDate?: "",
+                                policyExpireData = policyModel.policyExpirationDate?: "",
+                                identifierKey = mobileHomeModel.getIdentifierKey(),
+                                identifierValue = mobileHomeModel.getIdentifierValue()
                             )
                             // The formatted year-built result is discarded, and the call has no
                             // effect on the unit.
                             NativeMethods.convertStringToDateFormat(
                                 propertyModel.yearBuilt ?: ""
                             )
-                            unit.detailsTitle = mobileHomeModel.title
+                            unit.detailsTitle = mobileHomeModel.getTitle()
                             // Form code "90" marks the unit as travel and uses the form
                             // description as its title. The same rule appears in propertyUnit.
                             if (propertyModel.habitationalCoverageFormCode == "90") {
-                                unit.travel = true
+                                unit.isTravel = true
                                 unit.unitTitle = propertyModel.habitationalCoverageFormCodeDesc?:""
                             }
                             // A mobile home with a null title throws here. An empty title builds
                             // the unit but does not add it.
-                            if (mobileHomeModel.title!!.isNotEmpty()) {
+                            if (mobileHomeModel.getTitle()!!.isNotEmpty()) {
                                 units.add(unit)
                             }
                         }
@@ -223,62 +223,61 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?>() {
                 }
 
                 for (personalItemModel in policyModel.personalItems) {
-                    if (!personalItemModel.title.isNullOrEmpty()) {
+                    if (!personalItemModel.getTitle().isNullOrEmpty()) {
                         units.add(
                             UnitPresentationModel(
-                                id = personalItemModel.id?: 0L,
-                                title = personalItemModel.title?: "",
-                                type = PolicyTypes.PERSONAL_ITEMS.value,
-                                vinNumber = null,
-                                policyNumber = "",
+                                unitId = personalItemModel.id?: 0L,
+                                unitTitle = personalItemModel.getTitle()?: "",
+                                unitType = PolicyTypes.PERSONAL_ITEMS.value,
+                                unitVIN = null,
+                                itemValue = "",
                                 policyId = policyModel.id,
-                                plateNumber = "",
-                                effectiveDate = policyModel.policyEffectiveDate?: "",
-                                expirationDate = policyModel.policyExpirationDate?: "",
-                                identifierKey = personalItemModel.identifierKey,
-                                identifierValue = personalItemModel.identifierValue
+                                pinkCardTitle = "",
+                                policyEffectiveDate = policyModel.policyEffectiveDate?: "",
+                                policyExpireData = policyModel.policyExpirationDate?: "",
+                                identifierKey = personalItemModel.getIdentifierKey(),
+                                identifierValue = personalItemModel.getIdentifierValue()
                             )
                         )
                     }
                 }
                 // Validation data exists only for policies with vehicles and is taken from the
-                // first vehicle. The postal code goes into surName and the province abbreviation
-                // into gender.
+                // first vehicle.
                 val policyValidationData: PolicyValidation?
                 if ((policyModel.vehicles ?: emptyList()).isNotEmpty()) {
                     policyValidationData = PolicyValidation(
-                        inSuredName = policyModel?.originalInsuredsName?: "",
-                        streetAddressLine1 = policyModel?.streetAddressLine1?: "",
+                        originalInsuredsName = policyModel?.originalInsuredsName?: "",
+                        street_address_line_1 = policyModel?.streetAddressLine1?: "",
                         city = policyModel?.city?: "",
-                        surName = policyModel?.postalCode?: "",
-                        gender = policyModel?.provinceStateAbbreviation?: "",
+                        postal_code = policyModel?.postalCode?: "",
+                        province_state_abbreviation = policyModel?.provinceStateAbbreviation?: "",
                         policyNumber = policyModel?.policyNumber?: "",
                         insuranceCompanyName = policyModel?.insuranceCompany?.name?: "",
                         insuranceCompanyAddress = policyModel?.insuranceCompany?.address?: "",
-                        vinNumbers = (policyModel.vehicles ?: emptyList())[0].vinSerialNumber ?: "",
-                        carModelYear = (policyModel.vehicles ?: emptyList())[0].vehicleYear ?: "",
-                        carMaker = (policyModel.vehicles ?: emptyList())[0].vehicleMake ?: "",
-                        carModel = (policyModel.vehicles ?: emptyList())[0].vehicleModel ?: ""
+                        vehicleVinSerialNumber = (policyModel.vehicles ?: emptyList())[0].vinSerialNumber ?: "",
+                        vehicleYear = (policyModel.vehicles ?: emptyList())[0].vehicleYear ?: "",
+                        vehicleMake = (policyModel.vehicles ?: emptyList())[0].vehicleMake ?: "",
+                        vehicleModel = (policyModel.vehicles ?: emptyList())[0].vehicleModel ?: ""
                     )
                 } else {
                     policyValidationData = null
                 }
                 val policyPresentationModel = PolicyPresentationModel(
-                    id = policyModel.id,
-                    title = policyModel?.policyNumber?: "",
-                    insuranceName = policyModel?.insuranceCompany?.name?: "",
-                    effectiveDate = policyModel?.policyEffectiveDate?: "",
-                    expirationDate = policyModel?.policyExpirationDate?: "",
+                    policyId = policyModel.id,
+                    policyNumber = policyModel?.policyNumber?: "",
+                    policyProvider = policyModel?.insuranceCompany?.name?: "",
+                    policyEffectiveDate = policyModel?.policyEffectiveDate?: "",
+                    policyExpireData = policyModel?.policyExpirationDate?: "",
                     policyTransactionEffectiveDate = policyModel?.policyTransactionEffectiveDate?: "",
                     units = units,
-                    logo = policyModel?.insuranceCompany?.logo?: "",
-                    allUnitsId = policyModel?.allUnitsId,
-                    companyCode = policyModel?.company_code,
+                    policyProviderLogo = policyModel?.insuranceCompany?.logo?: "",
+                    allPoliciesId = policyModel.allUnitsId,
+                    company_code = policyModel?.company_code,
                     cycle_business_purpose = policyModel?.cycle_business_purpose?: "",
                     isFuturePolicy = policyModel.isFuturePolicy,
                     policyValidation = policyValidationData,
                     lineBusinessCodeDes = policyModel?.lineOfBusinessCodeDesc?: "",
-                    companyCodeDesc = policyModel.companyCodeDesc
+                    companyCodeDes = policyModel.companyCodeDesc
                 )
                 // "N/A" is passed to Utils.getText alongside the premium, which defaults to ""
                 // when missing.
@@ -306,22 +305,22 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?>() {
     private fun propertyUnit(propertyModel: PropertyModel, p: PolicyModel): UnitPresentationModel {
         val policyLocation = p.getPolicyLocation(propertyModel.locationId?: 0L)
         val unit = UnitPresentationModel(
-            id = propertyModel.id?: 0L,
-            title = policyLocation?.title,
-            type = PolicyTypes.PROPERTIES.value,
-            vinNumber = null,
-            policyNumber = "",
+            unitId = propertyModel.id?: 0L,
+            unitTitle = policyLocation?.title,
+            unitType = PolicyTypes.PROPERTIES.value,
+            unitVIN = null,
+            itemValue = "",
             policyId = p.id,
-            plateNumber = "",
-            effectiveDate = p.policyEffectiveDate?: "",
-            expirationDate = p.policyExpirationDate?: "",
+            pinkCardTitle = "",
+            policyEffectiveDate = p.policyEffectiveDate?: "",
+            policyExpireData = p.policyExpirationDate?: "",
             identifierKey = policyLocation?.identifierKey,
             identifierValue = policyLocation?.identifierValue
         )
         unit.detailsTitle = p.getPolicyLocation(propertyModel.locationId?: 0L)
             ?.streetAddressLine1?: ""
         if (propertyModel.habitationalCoverageFormCode == "90") {
-            unit.travel = true
+            unit.isTravel = true
             unit.unitTitle = propertyModel.habitationalCoverageFormCodeDesc?: ""
         }
 

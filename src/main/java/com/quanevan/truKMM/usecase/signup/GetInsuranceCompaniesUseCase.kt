@@ -9,7 +9,7 @@ import com.quanevan.truKMM.usecase.baseusecase.UseCase
 /**
  * Takes no params; the result is the raw response from the authenticated client.
  */
-class GetInsuranceCompaniesUseCase : UseCase<Any,Any>() {
+class GetInsuranceCompaniesUseCase : UseCase<KMMBaseResponse<InsuranceCompaniesModel>, Any>() {
     override suspend fun executeOnBackground(): KMMBaseResponse<InsuranceCompaniesModel> {
        return InsuranceCompaniesApiImp(client =  ClientConfig.authClient).getInsuranceCompanies()
     }

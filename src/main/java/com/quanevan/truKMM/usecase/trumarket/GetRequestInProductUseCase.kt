@@ -9,7 +9,7 @@ import com.quanevan.truKMM.usecase.baseusecase.UseCase
 class GetRequestInProductUseCase : UseCase<KMMBaseResponse<TrMarketRequestDefinition>, String>() {
     override suspend fun executeOnBackground(): KMMBaseResponse<TrMarketRequestDefinition> {
       // The params string is passed straight through as the query for the requests lookup.
-      return TruMarketApiImpl(ClientConfig.authClient).getRequests(query = getParams())
+      return TruMarketApiImpl(ClientConfig.authClient).getRequests(productKey = getParams())
     }
 
 }

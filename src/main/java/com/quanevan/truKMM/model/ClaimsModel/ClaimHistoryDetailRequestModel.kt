@@ -1,0 +1,3 @@
+package com.quanevan.truKMM.model.ClaimsModel
+
+data class ClaimHistoryDetailRequestModel(var id: String)

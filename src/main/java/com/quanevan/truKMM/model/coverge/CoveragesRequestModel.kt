@@ -1,0 +1,3 @@
+package com.quanevan.truKMM.model.coverge
+
+data class CoveragesRequestModel(var id: String)

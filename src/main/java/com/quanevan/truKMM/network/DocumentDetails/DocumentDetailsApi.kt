@@ -1,0 +1,5 @@
+package com.quanevan.truKMM.network.DocumentDetails
+
+interface DocumentDetailsApi {
+    suspend fun getDetailsForDocument(id: Int): String
+}
