@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import java.net.ServerSocket
 
 /**
@@ -23,7 +22,6 @@ import java.net.ServerSocket
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class UseCaseErrorTest {
     private val server = TestHttpServer { exchange ->
         when {
