@@ -12,4 +12,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "${app.version.name}";
   public static final String BASE_URL = "${stub.url}/api/";
   public static final String TRUMARKET_BASE_URL = "${stub.url}/trumarket/";
+  public static final String PLACES_BASE_URL = "${stub.url}/maps/api/place/";
 }
