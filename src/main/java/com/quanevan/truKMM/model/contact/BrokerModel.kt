@@ -18,8 +18,8 @@ data class BrokerModel(
     var twitter: String? = null,
     var linkedin: String? = null,
     var youtube: String? = null,
-    var lat: String? = null,
-    var lng: String? = null
+    var lat: Float? = null,
+    var lng: Float? = null
 )
 
 @Serializable
