@@ -18,24 +18,27 @@ import com.quanevan.zennoro.utils.Utils
 
 abstract class BaseBindingActivity<N : BaseNetworkingViewModel, B : ViewDataBinding> : AppCompatActivity() {
 
+    @get:JvmName("binding")
     var binding: B? = null
         private set
+
+    fun getBinding(): B? = binding
 
     private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
     private var preferenceUtil: PreferenceUtil? = null
 
-    @get:LayoutRes
-    protected abstract val activityLayoutResource: Int
+    @LayoutRes
+    protected abstract fun getActivityLayoutResource(): Int
 
-    @get:IdRes
-    protected abstract val fragmentPlaceHolder: Int
+    @IdRes
+    protected abstract fun getFragmentPlaceHolder(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         updateStatusBarColor()
         preferenceUtil =
             MySharpApplication.getMySharpApplication().appComponent.provideDefaultPreferenceUtil()
-        binding = DataBindingUtil.setContentView(this, activityLayoutResource)
+        binding = DataBindingUtil.setContentView(this, getActivityLayoutResource())
 
         // 20 is the generated binding variable id for the host activity
         binding!!.setVariable(20, this)
@@ -103,7 +106,7 @@ abstract class BaseBindingActivity<N : BaseNetworkingViewModel, B : ViewDataBind
         if (!nextFragment.isAdded && supportFragmentManager.findFragmentByTag(tag) == null) {
             val fragmentTransaction =
                 supportFragmentManager.beginTransaction().replace(
-                    fragmentPlaceHolder,
+                    getFragmentPlaceHolder(),
                     nextFragment, tag
                 )
             if (addToBackStack) {
@@ -129,12 +132,11 @@ abstract class BaseBindingActivity<N : BaseNetworkingViewModel, B : ViewDataBind
         )
     }
 
-    open fun getPrimaryColors(): Int {
-        return Color.parseColor(
+    open val primaryColors: Int
+        get() = Color.parseColor(
             MySharpApplication.getMySharpApplication().appComponent
                 .provideDefaultPreferenceUtil().primaryColor
         )
-    }
 
     override fun onResume() {
         super.onResume()

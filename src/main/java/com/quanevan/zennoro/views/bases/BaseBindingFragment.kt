@@ -11,12 +11,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
+abstract class BaseBindingFragment<B : ViewDataBinding?> : Fragment() {
     @LayoutRes
     protected abstract fun getFragmentLayoutResource(): Int
     private var _binding: B? = null
 
+    @get:JvmName("binding")
     var binding: B? = null
+
+    fun getBinding(): B? = binding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -46,10 +49,10 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
         // subclass overrides toolbar. The up button additionally needs an AppCompatActivity whose
         // supportActionBar is set by then.
         if (this.activity is ReplaceableToolbar
-            && toolbar != null
+            && getToolbar() != null
         ) {
-            (this.activity as ReplaceableToolbar?)?.setToolbar(toolbar)
-            if (isBackable && this.activity is AppCompatActivity) {
+            (this.activity as ReplaceableToolbar?)?.setToolbar(getToolbar())
+            if (isBackable() && this.activity is AppCompatActivity) {
                 (this.activity as AppCompatActivity)
                     .supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             }
@@ -69,9 +72,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
      * Default is true
      * @return false if its top level fragment and should not contain back button
      */
-    protected open val isBackable: Boolean
-        get() = true
+    protected open fun isBackable(): Boolean = true
 
-    protected open val toolbar: Toolbar?
-        get() = null
+    protected open fun getToolbar(): Toolbar? = null
 }

@@ -29,7 +29,8 @@ import java.util.Objects
  */
 abstract class BaseBindingViewModelFragment<VM : BaseViewModel, B : ViewDataBinding?> :
     BaseBindingFragment<B>() {
-    private var key: String? = null
+    @JvmField
+    protected var key: String? = null
     var viewModel: VM? = null
         private set
     private var statefulLayout: CustomStatefulLayout? = null
@@ -46,8 +47,8 @@ abstract class BaseBindingViewModelFragment<VM : BaseViewModel, B : ViewDataBind
         // needs a constructor that factory can call.
         viewModel = ViewModelProviders.of(
             this,
-            if (factory == null) null else BaseViewModelFactory(savedInstanceState, vmClass, factory)
-        )[vmClass]
+            if (factory == null) null else BaseViewModelFactory(savedInstanceState, getVMClass(), factory)
+        )[getVMClass()]
         // Observers are tied to the fragment lifecycle, not the view lifecycle, so they are
         // registered once per fragment instance.
         viewModel!!.snackBarLiveEvent.observe(
@@ -67,7 +68,7 @@ abstract class BaseBindingViewModelFragment<VM : BaseViewModel, B : ViewDataBind
         viewModel!!.snackBarWithActionLiveEvent.observe(
             this
         ) { msg: String? -> showSnackBarWithAction(msg) }
-        viewModel!!.isRefreshTokenFailed().observe(
+        viewModel!!.isRefreshTokenFailed.observe(
             this
         ) { it: Boolean ->
             if (it) {
@@ -123,7 +124,7 @@ abstract class BaseBindingViewModelFragment<VM : BaseViewModel, B : ViewDataBind
     }
 
     abstract fun setupViewModelFactory(): ViewModelProvider.Factory?
-    abstract val vmClass: Class<VM>
+    abstract fun getVMClass(): Class<VM>
     /**
      * Always null in this class, so showSnackBarWithAction always takes the plain branch.
      */

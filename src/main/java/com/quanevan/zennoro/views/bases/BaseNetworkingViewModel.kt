@@ -68,7 +68,7 @@ open class BaseNetworkingViewModel : BaseViewModel(), RefreshTokenCallBack, KmmE
     }
 
     override fun onRefreshTokenFailed() {
-        isRefreshTokenFailed().value = true
+        isRefreshTokenFailed.value = true
     }
 
     //Kmm
@@ -79,7 +79,7 @@ open class BaseNetworkingViewModel : BaseViewModel(), RefreshTokenCallBack, KmmE
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 // Once a refresh has failed, later 401 responses are ignored so no further refresh
                 // or retry is attempted.
-                if (isRefreshTokenFailed().value == true) return
+                if (isRefreshTokenFailed.value == true) return
                 RefreshTokenUtils.handleKeyClockRefreshToken(this, context)
                 try {
                     // This blocks the calling thread for 3 s to give the refresh time to finish
@@ -88,7 +88,7 @@ open class BaseNetworkingViewModel : BaseViewModel(), RefreshTokenCallBack, KmmE
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
-                (useCase as UseCase<*>).retryCurrentUseCase()
+                (useCase as UseCase<*, *>).retryCurrentUseCase()
             }
             HttpURLConnection.HTTP_FORBIDDEN,
             HttpURLConnection.HTTP_BAD_METHOD -> {

@@ -15,7 +15,7 @@ class BaseViewModelFactory<out T : BaseViewModel>(
      * The requested class is ignored; the configured modelClass from the delegate provider is
      * always built, then filled from the bundle if one was given.
      */
-    override fun <T : ViewModel?> create(viewModelClass: Class<T>): T {
+    override fun <T : ViewModel> create(viewModelClass: Class<T>): T {
         // Always builds the configured model class, whatever class is requested
         val viewModel = create(this, modelClass) as BaseViewModel?
         if (bundle != null && viewModel != null) {

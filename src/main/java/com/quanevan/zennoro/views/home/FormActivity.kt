@@ -372,8 +372,9 @@ class FormActivity :
                 hideKeyboard()
                 binding!!.failedLin.visibility = View.GONE
                 // Register answers go to the server as a map parsed from the raw JSON, without the
-                // type_id header the other forms get.
-                val core : Map<*,*> = Gson().fromJson(formJson, object : TypeToken<Map<*, *>>() {}.type)
+                // type_id header the other forms get. Every answer is read as text (the request
+                // body takes values of one kind).
+                val core : Map<String, Any> = Gson().fromJson(formJson, object : TypeToken<Map<String, String>>() {}.type)
                 viewModel!!.submitSecurityQuestion(SecurityQuestionsRequestModel(tempId, core))
 
             }

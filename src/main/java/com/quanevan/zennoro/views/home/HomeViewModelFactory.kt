@@ -28,7 +28,7 @@ class HomeViewModelFactory(apiComponent: APIComponent) : ViewModelProvider.Facto
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every requested class gets a HomeViewModel; asking for any other type fails with
         // ClassCastException where the result is used.
         return HomeViewModel(firebasePushTokenUseCase, changeLanguageUseCase, getBannerUserCase) as T

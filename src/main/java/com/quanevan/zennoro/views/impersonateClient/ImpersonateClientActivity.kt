@@ -52,11 +52,9 @@ class ImpersonateClientActivity() :
     /**
      * 0 means this activity has no fragment container.
      */
-    override val fragmentPlaceHolder: Int
-        get() = 0
+    override fun getFragmentPlaceHolder(): Int = 0
 
-    override val activityLayoutResource: Int
-        get() = R.layout.activity_impersonate_client
+    override fun getActivityLayoutResource(): Int = R.layout.activity_impersonate_client
 
     override fun setupViewModel(): ImpersonateViewModel {
         val factory = ImpersonateViewModelFactory(

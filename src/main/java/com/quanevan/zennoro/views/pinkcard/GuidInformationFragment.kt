@@ -41,7 +41,7 @@ class GuidInformationFragment : BaseBindingFragment<FragmentGuidInformationBindi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // primaryColor must be a colour string that Color.parseColor accepts; otherwise it throws
         // IllegalArgumentException while the view is being built.

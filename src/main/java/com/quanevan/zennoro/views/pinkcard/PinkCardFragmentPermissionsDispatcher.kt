@@ -27,7 +27,7 @@ private val PERMISSION_SHAREPHOTO = arrayOf("android.permission.WRITE_EXTERNAL_S
 
 private  var PENDING_SHAREPHOTO: GrantableRequest? = null
 
-fun PinkCardFragment.savePhotoWithPermissionCheck(bitmap: Bitmap) {
+fun PinkCardFragment.savePhotoWithPermissionCheck(bitmap: Bitmap?) {
     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_SAVEPHOTO)) {
         savePhoto(bitmap)
     } else {
@@ -42,7 +42,7 @@ fun PinkCardFragment.savePhotoWithPermissionCheck(bitmap: Bitmap) {
     }
 }
 
-fun PinkCardFragment.sharePhotoWithPermissionCheck(bitmap: Bitmap) {
+fun PinkCardFragment.sharePhotoWithPermissionCheck(bitmap: Bitmap?) {
     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_SHAREPHOTO)) {
         sharePhoto(bitmap)
     } else {

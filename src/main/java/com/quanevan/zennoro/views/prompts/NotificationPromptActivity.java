@@ -41,7 +41,7 @@ public class NotificationPromptActivity extends AppCompatActivity  {
         checkLanguage();
         // Records that this prompt has been shown as soon as it is created, even if the user
         // leaves without choosing.
-        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.Companion.getIS_NOTIFICATION_OPENED(), true);
+        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.IS_NOTIFICATION_OPENED, true);
         updateStatusBarColor();
         setContentView(R.layout.activity_notification_prompt);
         ColorDrawable colorDrawable
@@ -58,7 +58,7 @@ public class NotificationPromptActivity extends AppCompatActivity  {
     }
 
     private void checkLanguage() {
-        if (preferenceUtil.getBoolean(PreferenceUtil.DefaultKeys.Companion.getIS_MULTILANG_ENABLED(), false)) {
+        if (preferenceUtil.getBoolean(PreferenceUtil.DefaultKeys.IS_MULTILANG_ENABLED, false)) {
             if (!preferenceUtil.isChangedManual()) {
                 preferenceUtil.updateUserDefaultLanguage(preferenceUtil.getNewLanguage(), this);
             }
@@ -102,7 +102,7 @@ public class NotificationPromptActivity extends AppCompatActivity  {
      * screen.
      */
     private void openHomeScreen() {
-        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.Companion.getPREF_APP_OPENED_BEFORE(), true);
+        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.PREF_APP_OPENED_BEFORE, true);
         finish();
     }
 
@@ -112,7 +112,7 @@ public class NotificationPromptActivity extends AppCompatActivity  {
 
     public void onOpenSettingsClicked(View view) {
         // Also marked here because the user leaves through settings rather than Continue.
-        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.Companion.getPREF_APP_OPENED_BEFORE(), true);
+        preferenceUtil.editValue(PreferenceUtil.DefaultKeys.PREF_APP_OPENED_BEFORE, true);
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Opens this app's own details page in system settings, where notifications can be

@@ -134,7 +134,7 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
             this.docBase64 = docBase64
         }
         storage = Storage(activity)
-        onConnectionErrorClickListener = View.OnClickListener { callViewData() }
+        setOnConnectionErrorClickListener { callViewData() }
 
         printManager = (requireActivity().getSystemService(Context.PRINT_SERVICE) as PrintManager)
     }

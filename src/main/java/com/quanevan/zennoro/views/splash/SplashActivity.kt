@@ -103,7 +103,7 @@ class SplashActivity : BaseBindingViewModelActivity<SplashViewModel, ActivitySpl
         // both the UI and API calls use it.
         val selectedLanguage = prefUtils.defaultLanguage
         LanguageUtils.updateResources(this, selectedLanguage, false)
-        ApiConfig.setLANGUAGE(selectedLanguage)
+        ApiConfig.LANGUAGE = selectedLanguage
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // A null lock state is read as unlocked.
         isLock = prefUtils.isLocked?:false
@@ -307,6 +307,7 @@ class SplashActivity : BaseBindingViewModelActivity<SplashViewModel, ActivitySpl
      */
     override fun onRefreshTokenSuccess(userToken: String) {
         progressBar!!.visibility = View.GONE
+        ApiConfig.TOKEN = userToken
         Log.e("getSecondsRemaining", PrefUtil.getSecondsRemaining(this).toString())
 
         if (prefUtils.isPinEnabled) {

@@ -226,7 +226,7 @@ class FingerPinActivity : AppLockActivity() {
         if (requestCode == LOGOUT_STATUS_CODE) {
             val authState = mStateManager.current
             val config: AuthorizationServiceConfiguration =
-                Objects.requireNonNull(authState.authorizationServiceConfiguration)
+                Objects.requireNonNull(authState.authorizationServiceConfiguration)!!
             val newAuthState = AuthState(config)
             if (authState.lastRegistrationResponse != null && newAuthState != null) {
                 newAuthState.update(authState.lastRegistrationResponse)

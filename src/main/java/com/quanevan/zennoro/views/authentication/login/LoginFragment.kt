@@ -25,6 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.auth0.android.jwt.JWT
 import com.quanevan.truKMM.model.user_data.User
+import com.quanevan.truKMM.network.ApiConfig
 import com.quanevan.zennoro.MySharpApplication
 import com.quanevan.zennoro.R
 import com.quanevan.zennoro.apis.TokenAuthenticator
@@ -618,6 +619,7 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
         if (userToken == null) {
             return
         }
+        ApiConfig.TOKEN = userToken
         loadingStatus(true)
         try {
             val jwt = JWT(userToken)
@@ -654,7 +656,7 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
                 // Only the first role of the backend entry is kept. An empty roles list throws
                 // here. That IndexOutOfBounds is not one of the listed crypto exceptions, so it
                 // reaches the outer catch.
-                roleStr = userInfo.zennoRoBackend?.roles?.get(0)
+                roleStr = userInfo.zennoroApi?.roles?.get(0)
                 preferenceUtil!!.editValue(
                     DefaultKeys.USER_ROLE_STR,
                     cryptography!!.encryptData(roleStr)

@@ -327,6 +327,6 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
         supportTicketRequestModel.issueDescription = "Automatic ticket. User failed to sign-up"
         supportTicketRequestModel.formCategory = "signup"
         supportTicketRequestModel.issueRelatedTo = "other"
-        supportTicketRequestModel.notify_client = 0
+        supportTicketRequestModel.isNotify_client = 0
     }
 }

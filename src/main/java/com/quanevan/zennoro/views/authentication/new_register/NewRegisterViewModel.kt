@@ -3,8 +3,13 @@ package com.quanevan.zennoro.views.authentication.new_register
 import androidx.lifecycle.MutableLiveData
 import com.quanevan.truKMM.model.KMMErrorResponse
 import com.quanevan.truKMM.model.signup.InsuranceCompaniesModel
+import com.quanevan.truKMM.model.signup.SelectedInsuredModel
+import com.quanevan.truKMM.model.signup.SelectedInsuredRequestModel
 import com.quanevan.truKMM.model.signup.SignUpRequestModel
 import com.quanevan.truKMM.model.signup.SignUpResponseModel
+import com.quanevan.truKMM.network.ClientConfig
+import com.quanevan.truKMM.network.signup.selectedInsured.SelectedInsuredImpl
+import com.quanevan.truKMM.usecase.baseusecase.UseCase
 import com.quanevan.truKMM.usecase.signup.GetInsuranceCompaniesUseCase
 import com.quanevan.truKMM.usecase.signup.SignUpUseCase
 import com.quanevan.zennoro.utils.SingleLiveEvent
@@ -49,11 +54,11 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
                 // The selected company and type are read when the reply arrives, so they reflect
                 // any change made while the request was in flight.
                 UXCamEvents.signUpNewRegister(
-                    success = true,
-                    emailId = registerRequestModel.email,
-                    insuranceCompany = selectedInsuranceCompany.value,
-                    type = selectedType.value,
-                    errorMsg = null
+                    isSuccess = true,
+                    email = registerRequestModel.email,
+                    selectedCompany = selectedInsuranceCompany.value,
+                    selectedType = selectedType.value,
+                    errorMessage = null
                 )
                 // This is set after the analytics event, publishing the response stored on the use
                 // case rather than the callback argument.
@@ -62,11 +67,11 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
             onError {
 
                 UXCamEvents.signUpNewRegister(
-                    success = true,
-                    emailId = registerRequestModel.email,
-                    insuranceCompany = selectedInsuranceCompany.value,
-                    type = selectedType.value,
-                    errorMsg = it.errorMessage
+                    isSuccess = false,
+                    email = registerRequestModel.email,
+                    selectedCompany = selectedInsuranceCompany.value,
+                    selectedType = selectedType.value,
+                    errorMessage = it.errorMessage
                 )
 
                 // isRegister is cleared first, then the base handler runs, and failedRequest is
@@ -78,14 +83,39 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
         }
     }
 
+    /** Sign-up step two: the insured picked among those step one offered; answers like register. */
+    fun selectInsured(attemptId: Int, insured: SelectedInsuredModel) {
+        isRegister.value = true
+        val siuc = object : UseCase<SignUpResponseModel, SelectedInsuredRequestModel>() {
+            override suspend fun executeOnBackground() = ClientConfig.json.decodeFromString(
+                SignUpResponseModel.serializer(),
+                SelectedInsuredImpl(ClientConfig.httpClient).registerClient(getParams())
+            )
+        }
+        siuc.withParams(SelectedInsuredRequestModel(attemptId, "SELECT_INSURED", insured.id ?: 0))
+        siuc.execute {
+            onComplete {
+                isRegister.value = false
+                UXCamEvents.signUpSelectInsured(true, insured.name.orEmpty(), null)
+                registerResponseMutableLiveData.value = it
+            }
+            onError {
+                isRegister.value = false
+                UXCamEvents.signUpSelectInsured(false, insured.name.orEmpty(), it.errorMessage)
+                onErrorHandle(siuc, it)
+                handleSignUpErrors(it)
+            }
+        }
+    }
+
     fun callRegistration(body: HashMap<String, String>) {
         // Each key must be present in the map; a missing one throws NullPointerException before
         // any request is sent.
         val siu = SignUpRequestModel(
             email = body["email"]!!,
-            policy_number = body["policy_number"]!!,
-            insurance_company_id = body["insurance_company_id"]!!,
-            line_of_business_code = body["line_of_business_code"]!!,
+            policyNumber = body["policy_number"]!!,
+            insuranceCompanyId = body["insurance_company_id"]!!,
+            businessTypeCode = body["line_of_business_code"]!!,
         )
 
         register(siu)

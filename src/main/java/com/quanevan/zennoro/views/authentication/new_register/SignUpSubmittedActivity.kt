@@ -92,7 +92,7 @@ class SignUpSubmittedActivity : BaseBindingViewModelActivity<SignUpSubmittedView
         NewRegisterFragment.supportTicketRequestModel.issueRelatedTo =
             SignupUtil.ticket_relatedto
         // Set to 0 for this background ticket.
-        NewRegisterFragment.supportTicketRequestModel.notify_client = 0
+        NewRegisterFragment.supportTicketRequestModel.isNotify_client = 0
         viewModel!!.submitBackgroundSupportTicket(NewRegisterFragment.supportTicketRequestModel)
     }
 

@@ -400,7 +400,7 @@ class MoreFragment : BaseBindingViewModelFragment<MoreViewModel, FragmentMoreBin
 
     private fun addNotificationBadge(badgeCount: Int) {
         if (badgeCount > 0) {
-            binding!!.msgCountBadge.text =
+            (binding!!.msgCountBadge as TextView).text =
                 if (badgeCount <= 9) String.format(Locale.getDefault(), "%d", badgeCount) else "+9"
             binding!!.msgCountBadge.visibility = View.VISIBLE
         } else {

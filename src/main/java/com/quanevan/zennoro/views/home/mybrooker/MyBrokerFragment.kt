@@ -399,7 +399,7 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
     private fun onclickPhoneNo(phoneNum: String) {
         // The call goes through the permission dispatcher instead of callBroker directly, so
         // ACTION_CALL is only started once the dispatcher's permission check passes.
-        MyBrokerFragmentPermissionsDispatcher.callBrokerWithPermissionCheck(this, phoneNum)
+        callBrokerWithPermissionCheck(phoneNum)
     }
 
 
@@ -423,7 +423,7 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
             // The map is cleared first because this runs on every broker or branch load. Without
             // it, markers from earlier branches would pile up.
             googleMap.clear()
-            // lat and lng are parsed from strings. A null or non-numeric value throws.
+            // lat and lng are the branch's coordinates; a missing one throws.
             val brokerLocation = LatLng(
                 myBrokerModel!!.lat!!.toDouble(),
                 myBrokerModel!!.lng!!.toDouble()
@@ -460,11 +460,7 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result is forwarded so the dispatcher can finish a call request that was waiting on
         // the permission dialog.
-        MyBrokerFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
-            requestCode,
-            grantResults
-        )
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     fun onClickGoogle(url: String?) {

@@ -23,7 +23,7 @@ class MyInsuranceViewModelFactory(apiComponent: APIComponent) : ViewModelProvide
      * Always builds MyInsuranceViewModel whatever modelClass is asked for; the unchecked cast
      * fails only when the result is used as another type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return MyInsuranceViewModel(preferenceUtil!!) as T
     }

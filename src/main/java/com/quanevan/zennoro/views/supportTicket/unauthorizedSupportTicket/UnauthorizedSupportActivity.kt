@@ -39,8 +39,8 @@ import kotlin.jvm.JvmStatic
 
 class UnauthorizedSupportActivity : BaseBindingViewModelActivity<UnauthorizedSupportViewModel, ActivityUnauthorizedSupportTicketBinding>(), CompressImageListener, ImageCLickListener {
 
-    override val activityLayoutResource: Int = R.layout.activity_unauthorized_support_ticket
-    override val fragmentPlaceHolder: Int = 0
+    override fun getActivityLayoutResource(): Int = R.layout.activity_unauthorized_support_ticket
+    override fun getFragmentPlaceHolder(): Int = 0
     var progressDialog: ProgressDialog? = null
     private var formType: String? = null
     private var compressImage: CompressImage? = null

@@ -15,7 +15,7 @@ class AutoCompleteAdapter(
     resource: Int,
     items: List<InsuranceCompaniesModel>?
 ) :
-    ArrayAdapter<Any>(context!!, resource, 0, items!!) {
+    ArrayAdapter<InsuranceCompaniesModel>(context!!, resource, 0, items!!) {
 
     private val allInsuranceCompanies: List<InsuranceCompaniesModel>
     private val suggestions: MutableList<InsuranceCompaniesModel>
@@ -43,7 +43,7 @@ class AutoCompleteAdapter(
                 suggestions.clear()
                 for (item in allInsuranceCompanies) {
                     val name = item.name ?: continue
-                    if (name.toLowerCase().contains(constraint.toString().toLowerCase())) suggestions.add(
+                    if (name.lowercase().contains(constraint.toString().lowercase())) suggestions.add(
                         item
                     )
                 }

@@ -55,7 +55,7 @@ open class FaqsFragment : BaseBindingViewModelFragment<FaqsViewModel, FragmentFa
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The stored language falls back to "en" when unset; it is passed to each web view opened
         // from an answer link.

@@ -77,7 +77,7 @@ public class LoyaltyCardActivity extends AppCompatActivity  {
         String partnerMobileReferenceCode = "";
         try {
             partnerMobileReferenceCode = new Cryptography(LoyaltyCardActivity.this).decryptData(
-                    preferenceUtil.getString(PreferenceUtil.DefaultKeys.Companion.getREFERENCE_CODE(), ""));
+                    preferenceUtil.getString(PreferenceUtil.DefaultKeys.REFERENCE_CODE, ""));
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableEntryException | CertificateException | KeyStoreException | IOException | InvalidAlgorithmParameterException | InvalidKeyException | NoSuchProviderException | BadPaddingException | IllegalBlockSizeException e) {
             e.printStackTrace();
 

@@ -222,7 +222,7 @@ class FuturePoliciesUnitsRVAdapter(private val policies: MutableList<PolicyPrese
     }
 
     interface FuturePoliciesListListener {
-        fun onRecentDocumentClicked(policyNumber: String, policyId: Long, isFuture: Boolean, allPoliciesIds: ArrayList<Long>)
+        fun onRecentDocumentClicked(policyNumber: String?, policyId: Long, isFuture: Boolean, allPoliciesIds: ArrayList<Long>)
         fun onNoFutureUnitClicked(policyPresentationModel: PolicyPresentationModel?)
     }
 

@@ -40,7 +40,7 @@ class FuturePolicyUnitsRVAdapter(
             unit: UnitPresentationModel,
             isFuturePolicy:Boolean,
             policyID: Long,
-            policyNumber: String
+            policyNumber: String?
         )
     }
 
@@ -64,7 +64,7 @@ class FuturePolicyUnitsRVAdapter(
             ExpandableViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
-                    R.layout.expandable_policy_unit_layout,
+                    R.layout.expandable_future_policy_unit_layout,
                     parent,
                     false
                 )
@@ -132,7 +132,7 @@ class FuturePolicyUnitsRVAdapter(
                     val itemBinding =
                         DataBindingUtil.inflate(
                             inflater,
-                            R.layout.policy_unit_layout,
+                            R.layout.policy_future_unit_item,
                             null,
                             false
                         ) as PolicyFutureUnitItemBinding

@@ -87,7 +87,7 @@ class PolicyUnitsRVAdapter(
     interface UnitsListListener {
         fun onItemClicked(policyPresentationModel: PolicyPresentationModel, unit: UnitPresentationModel)
 
-        fun onPinkCardClicked(unit: UnitPresentationModel, isFuturePolicy: Boolean,policyID:Long,policyNumber:String)
+        fun onPinkCardClicked(unit: UnitPresentationModel, isFuturePolicy: Boolean,policyID:Long,policyNumber:String?)
     }
 
     inner class ExpandableViewHolder(private val binding: ExpandablePolicyUnitLayoutBinding)
@@ -123,7 +123,7 @@ class PolicyUnitsRVAdapter(
             // Each sub-unit gets a one-pixel black divider above its row, so n sub-units add 2n
             // children.
             for (propertyUnit in binding.unit!!.subUnits) {
-                val itemBinding = DataBindingUtil.inflate<PolicyUnitItemBinding>(inflater, R.layout.policy_unit_layout, null, false)
+                val itemBinding = DataBindingUtil.inflate<PolicyUnitItemBinding>(inflater, R.layout.policy_unit_item, null, false)
                 itemBinding.unit = propertyUnit
                 // Sub-unit rows get their own holder so their click handlers reach the listener
                 // with the sub-unit, not the parent unit.
@@ -184,7 +184,7 @@ class PolicyUnitsRVAdapter(
         fun startUnitDetailsActivity(view: View) {
             Timber.d("item position = $adapterPosition")
             if (binding.unit != null)
-                mListener.onItemClicked(policyPresentationModel, binding.unit)
+                mListener.onItemClicked(policyPresentationModel, binding.unit!!)
         }
 
         fun openPinckCard(view: View) {

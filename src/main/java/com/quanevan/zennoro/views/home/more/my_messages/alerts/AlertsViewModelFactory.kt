@@ -15,7 +15,7 @@ class AlertsViewModelFactory constructor(apiComponent: APIComponent, jsonList: S
     private val alertsList: ArrayList<NotificationModel>
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AlertsViewModel(alertsList) as T
     }
 

@@ -260,7 +260,7 @@ class MyServicesMapFragment : BaseBindingViewModelFragment<MyServicesMapsViewMod
         binding!!.locationsBottomSheetRv.layoutManager = LinearLayoutManager(activity)
         binding!!.locationsBottomSheetRv.adapter = adapter
         adapter.setOnItemClickListener(object : MyServicesAdapter.OnRecyclerItemClickListener {
-            override fun OnItemClick(view: View, position: Int) {
+            override fun OnItemClick(view: View?, position: Int) {
                 // The details screen opens before the camera moves, so the visited entry is
                 // recorded first.
                 navigateToDetailsFragment(resultList[position])

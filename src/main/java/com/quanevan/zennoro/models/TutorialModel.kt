@@ -1,0 +1,3 @@
+package com.quanevan.zennoro.models
+
+data class TutorialModel(var title: String?)
