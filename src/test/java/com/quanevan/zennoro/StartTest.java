@@ -32,9 +32,7 @@ public class StartTest {
     @Test
     public void withASessionTheStartRefreshesItAndOpensThePolicies() {
         AppHost host = new AppHost(null);
-        host.browser = AppHost.signingIn("client", "client-pass");
-        host.launch();
-        host.click(R.id.login_btn);
+        host.launchSignedIn("client", "client-pass");
         host.until(a -> a instanceof HomeActivity);
         host.close();
 
