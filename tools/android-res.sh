@@ -3,6 +3,7 @@
 # classpath order, written by dependency:build-classpath), copies its classes into
 # target/classes, runs aapt v1 over app + library resources, writes R.java for the app
 # package and every library package, and the Robolectric test_config.properties.
+# The manifest is the one the build wrote from src/main/AndroidManifest.xml with pom properties (version).
 # usage: android-res.sh <basedir> <app.package> <framework-res.apk> <build dir> <own module packages, ':'-separated>
 set -euo pipefail
 BASE=$1; APP_PKG=$2; FRAMEWORK=$3; T=$4; OWN_PKGS=$5
@@ -60,7 +61,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" ${OWN_PKGS//:/ } | sort -u | grep -vx "$APP_P
 
 set -x
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$ASSETS" \
+  -M "$T/AndroidManifest.xml" "${res_args[@]}" -A "$ASSETS" \
   -I "$FRAMEWORK" --custom-package "$APP_PKG" --extra-packages "$extra" \
   -J "$RDIR" -F "$T/resources.ap_"
 set +x
@@ -73,7 +74,7 @@ done
 javac -nowarn -encoding UTF-8 --release 8 -d "$CLASSES" $(find "$RDIR" -name R.java)
 
 cat > "$CFG/test_config.properties" <<PROPS
-android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=$APP_PKG
 PROPS

@@ -2,7 +2,7 @@
  * Stand-in (not the real broker back end) for the broker's REST API under /api/: the lists and records of the
  * store, with what the app posts and puts stored and shown in later answers. Every path needs a valid bearer
  * token except those the app calls before sign-in (plugins, insurance companies, FAQ, settings, the app
- * version check, sign-up, support tickets and their reasons).
+ * version check, sign-up, support tickets and their reasons). A super-user sets the app versions (PUT app_version).
  */
 package stubs.server;
 
@@ -81,6 +81,9 @@ final class BrokerApi {
       out.addProperty("default_language", lang);
       out.addProperty("message", "Default language updated");
       c.json(200, out);
+    } else if (m.equals("PUT") && path.equals("app_version")) {
+      if (!"SuperUser".equals(SignIn.text(user, "role"))) throw HttpError.api(403, "FORBIDDEN", "Only a super-user sets the app versions");
+      c.json(200, setAppVersion(json(c)));
     } else if (m.equals("POST") && path.equals("plugins/firebasenotification/device_token")) {
       c.json(201, deviceToken(user, json(c)));
     } else if (m.equals("POST") && (path.equals("claims") || path.equals("change_requests"))) {
@@ -171,6 +174,17 @@ final class BrokerApi {
     out.addProperty("platform", name);
     if (version != null) out.addProperty("force_update", older(version, v.get("minimum_version").getAsString()));
     return out;
+  }
+
+  /** The broker's setting: a platform's minimum and latest app versions (those given in the body). */
+  private JsonObject setAppVersion(JsonObject body) {
+    String name = body.has("platform") ? body.get("platform").getAsString() : "android";
+    JsonObject v = store.root.getAsJsonObject("app_versions").getAsJsonObject(name);
+    if (v == null) throw HttpError.api(404, "NOT_FOUND", "No such platform: " + name);
+    for (String key : Arrays.asList("minimum_version", "latest_version")) {
+      if (body.has(key)) v.add(key, body.get(key));
+    }
+    return appVersion(name, null);
   }
 
   static boolean older(String version, String than) {

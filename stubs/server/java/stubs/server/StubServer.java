@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StubServer {
   private static final String STARTED = "stub.server.started";
@@ -90,11 +92,38 @@ public final class StubServer {
     System.out.println("stand-in server on http://127.0.0.1:" + s.port() + "/ (api/, trumarket/, auth/, maps/api/place/)");
   }
 
+  /**
+   * Requests being answered now, kept in the system properties so that a test host loaded by another class loader
+   * (Robolectric's) sees the same count: the host waits while the app's requests are in flight.
+   */
+  public static AtomicInteger inFlight() {
+    return (AtomicInteger) System.getProperties().computeIfAbsent("stub.server.inflight", k -> new AtomicInteger());
+  }
+
+  /**
+   * While set, the broker API is down for maintenance: every /api/ call is answered 503 (MAINTENANCE). Kept in the
+   * system properties, as the in-flight count, so that a test host in another class loader can switch it.
+   */
+  public static AtomicBoolean maintenance() {
+    return (AtomicBoolean) System.getProperties().computeIfAbsent("stub.server.maintenance", k -> new AtomicBoolean());
+  }
+
   private void handle(HttpExchange ex) throws IOException {
+    inFlight().incrementAndGet();
+    try {
+      answer(ex);
+    } finally {
+      inFlight().decrementAndGet();
+    }
+  }
+
+  private void answer(HttpExchange ex) throws IOException {
     Call c = new Call(ex);
     try {
       synchronized (store) {
-        if (c.path.startsWith("/api/")) api.handle(c, c.path.substring(5));
+        if (c.path.startsWith("/api/") && maintenance().get()) {
+          throw HttpError.api(503, "MAINTENANCE", "The service is down for maintenance");
+        } else if (c.path.startsWith("/api/")) api.handle(c, c.path.substring(5));
         else if (c.path.startsWith("/auth/")) signIn.handle(c, c.path.substring(6));
         else if (c.path.startsWith("/trumarket/")) others.market(c, c.path.substring(11));
         else if (c.path.startsWith("/maps/api/place/")) others.places(c, c.path.substring(16));

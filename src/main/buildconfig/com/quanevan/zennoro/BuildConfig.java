@@ -13,4 +13,6 @@ public final class BuildConfig {
   public static final String BASE_URL = "${stub.url}/api/";
   public static final String TRUMARKET_BASE_URL = "${stub.url}/trumarket/";
   public static final String PLACES_BASE_URL = "${stub.url}/maps/api/place/";
+  public static final String FORMS_API_URL = "${stub.url}/api/";
+  public static final String PORTAL_URL = "${stub.url}/portal/";
 }

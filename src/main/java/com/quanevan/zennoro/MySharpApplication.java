@@ -14,6 +14,7 @@ import com.quanevan.zennoro.dagger.components.DaggerAPIComponent;
 import com.quanevan.zennoro.dagger.components.DaggerApplicationComponent;
 import com.quanevan.zennoro.dagger.modules.APIModule;
 import com.quanevan.zennoro.dagger.modules.AppModule;
+import com.quanevan.zennoro.utils.PreferenceUtil;
 
 import io.ionic.portals.PortalManager;
 
@@ -77,6 +78,8 @@ public class MySharpApplication extends Application implements Application.Activ
         ApiConfig.Companion.setUSER_AGENT(BuildConfig.APPLICATION_ID + "/" + BuildConfig.VERSION_NAME
                 + " (Android " + Build.VERSION.RELEASE + ")");
         ApiConfig.Companion.setLANGUAGE(appComponent.provideDefaultPreferenceUtil().getDefaultLanguage());
+        // The broker portal, whose terms and privacy pages the app shows.
+        appComponent.provideDefaultPreferenceUtil().editValue(PreferenceUtil.DefaultKeys.PORTAL_URL, BuildConfig.PORTAL_URL);
 
         // The web portals FormActivity and RenderActivity look up by name.
         PortalManager.newPortal("JSONForms_Micro_Frontend").create();

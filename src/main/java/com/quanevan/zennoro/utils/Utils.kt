@@ -129,18 +129,19 @@ object Utils {
         activity.finish()
     }
 
-    /** Shows the biometric prompt (API 23 and up) unless the activity is already gone. */
+    /** Shows the biometric prompt (API 23 and up) unless the activity is already gone; returns it, or null. */
     @JvmStatic
-    fun openFingerprintDialog(isDestroyed: Boolean, activity: Activity, callback: BiometricCallback) {
+    fun openFingerprintDialog(isDestroyed: Boolean, activity: Activity, callback: BiometricCallback): BiometricManager? {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isDestroyed) {
-            BiometricManager.BiometricBuilder(activity)
+            return BiometricManager.BiometricBuilder(activity)
                 .setTitle(activity.getString(R.string.confirm_fingerprint_title))
                 .setSubtitle(activity.getString(R.string.fingerprint_description))
                 .setDescription(activity.getString(R.string.fingerprint_description))
                 .setNegativeButtonText(activity.getString(R.string.cancel))
                 .build()
-                .authenticate(callback)
+                .also { it.authenticate(callback) }
         }
+        return null
     }
 
     /**

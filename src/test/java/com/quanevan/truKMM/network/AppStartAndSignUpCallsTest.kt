@@ -28,7 +28,7 @@ class AppStartAndSignUpCallsTest {
     fun splashReadsThePluginFlags() = runBlocking {
         val plugins = PluginsApiImp(ClientConfig.authClient).getPlugins().data!!
         assertEquals(1, plugins.single { it.pluginKey == "multi_language" }.isEnabled)
-        assertEquals(0, plugins.single { it.pluginKey == "loyaltyprogram" }.isEnabled)
+        assertEquals(listOf("loyaltyprogram", "intactclientcenter", "multi_language", "firebasenotification"), plugins.map { it.pluginKey })
     }
 
     @Test

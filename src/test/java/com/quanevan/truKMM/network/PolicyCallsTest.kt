@@ -52,15 +52,15 @@ class PolicyCallsTest {
     }
 
     @Test
-    fun pinkCardIsTheBase64OfAPdf() = runBlocking {
-        assertEquals("%PDF-", pdf(GetPinkCardsUseCase().withParams(1L).executeOnBackground()))
+    fun pinkCardIsTheBase64OfAnImage() = runBlocking {
+        assertEquals("PNG", pdf(GetPinkCardsUseCase().withParams(1L).executeOnBackground()).substring(1, 4))
     }
 
     @Test
     fun documentsListPerUserAndPolicyAndTheNewestOpensAsPdf() = runBlocking {
         val api = DocumentsApiImpl(ClientConfig.authClient)
         val byUser = api.getDocumentsByUserApi("2").data!!
-        assertEquals(listOf("AUT-1001", "HAB-2002", "AUT-1003", "AUT-0904"), byUser.map { it.policyNumber })
+        assertEquals(listOf("AUT-1001", "HAB-2002", "AUT-1003", "AUT-0904", "HAB-0805"), byUser.map { it.policyNumber })
         assertEquals(2, byUser[0].policyDocumentsList!!.size)
         assertEquals(1, api.getDocumentsByPolicyApi("HAB-2002").data!!.single().policyDocumentsList!!.size)
         val auto = byUser[0]

@@ -109,10 +109,8 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
                     }
                 }
                 for (propertyModel in policyModel?.properties ?: emptyList()) {
-                    // A property with mobile homes can be added up to twice here. If both the
-                    // property and its first home have a code other than "1", the first and second
-                    // blocks both add the same unit. A null home code with a non-null property
-                    // code adds it once, through the second block.
+                    // A property with mobile homes is added once: when both it and its first home
+                    // have a code other than "1", or else when the home's code is empty or not "1".
                     if (propertyModel.occupancyCode != null && !propertyModel.mobileHomes.isNullOrEmpty()) {
                         if (propertyModel.occupancyCode != "1"
                             && propertyModel.mobileHomes!![0].occupancyCode != "1"
@@ -122,8 +120,7 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
                             if (!policyLocation?.title.isNullOrEmpty()) {
                                 units.add(propertyUnit(propertyModel, policyModel))
                             }
-                        }
-                        if (propertyModel.mobileHomes!![0].occupancyCode.isNullOrEmpty()
+                        } else if (propertyModel.mobileHomes!![0].occupancyCode.isNullOrEmpty()
                             || propertyModel.mobileHomes!![0].occupancyCode != "1"
                         ) {
                             val policyLocation =
@@ -154,6 +151,7 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
                             units.add(propertyUnit(propertyModel, policyModel))
                         }
                     }
+                    val homes = ArrayList<UnitPresentationModel>()
                     if (propertyModel.mobileHomes != null && propertyModel.mobileHomes!!
                             .isNotEmpty()
                     ) {
@@ -186,9 +184,17 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
                             // A mobile home with a null title throws here. An empty title builds
                             // the unit but does not add it.
                             if (mobileHomeModel.getTitle()!!.isNotEmpty()) {
-                                units.add(unit)
+                                homes.add(unit)
                             }
                         }
+                    }
+                    // A property listed as a unit carries its mobile homes as its sub-units (its
+                    // row expands to them); otherwise the homes are units of their own.
+                    val last = units.lastOrNull()
+                    if (last != null && last.unitType == PolicyTypes.PROPERTIES.value && last.unitId == propertyModel.id) {
+                        units[units.size - 1] = last.copy(subUnits = homes)
+                    } else {
+                        units.addAll(homes)
                     }
                 }
 

@@ -69,6 +69,8 @@ class LockActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        // The countdown stops here; the next resume starts its own.
+        timer.cancel()
         // timeRemaining is in milliseconds and stored as seconds, e.g. 65400 ms is saved as 65. A
         // value of 0 is saved if no tick has happened yet.
         PrefUtil.setSecondsRemaining(timeRemaining / 1000, this)

@@ -25,6 +25,7 @@ import com.quanevan.androidtruforms.interfaces.TitlesListContract
 import com.quanevan.androidtruforms.interfaces.TruConsumer
 import com.quanevan.truKMM.model.signup.SecurityQuestionsRequestModel
 import com.quanevan.truKMM.network.ApiConfig
+import com.quanevan.zennoro.BuildConfig
 import com.quanevan.zennoro.MySharpApplication
 import com.quanevan.zennoro.R
 import com.quanevan.zennoro.databinding.ActivityFormBinding
@@ -54,12 +55,13 @@ class FormActivity :
     DataContract,
     TitlesListContract {
 
-    private val apiUrl = "https://api.forms-backend.example/"
+    private val apiUrl = BuildConfig.FORMS_API_URL
 
     @Inject
     lateinit var preferenceUtil: PreferenceUtil
 
     private var isRegister: Boolean = false
+    private var collectDataRef = 0
 
     override fun setupViewModel(): FormViewModel {
         val factory = FormViewModelFactory()
@@ -106,9 +108,14 @@ class FormActivity :
         }
 
         // Form data posted back from the web portal is handled as a normal form submission
-        PortalsPlugin.subscribe("collectData") {
+        collectDataRef = PortalsPlugin.subscribe("collectData") {
             onFormSubmitted(it.data.toString())
         }
+    }
+
+    override fun onDestroy() {
+        PortalsPlugin.unsubscribe("collectData", collectDataRef)
+        super.onDestroy()
     }
 
     private fun setToolBar() {

@@ -1,15 +1,14 @@
 package com.quanevan.zennoro.views.pinkcard
 
 import android.Manifest
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.os.Environment
-import android.provider.MediaStore
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.Menu
@@ -92,12 +91,9 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
         policyNumber = requireArguments().getString(POLICY_NUMBER)
         isFuturePolicy = requireArguments().getBoolean(FUTURE_POLICY)
         if (!unitTitle.isNullOrEmpty()) {
-            // A title longer than 15 characters has "/" replaced with "_" and is cut to its first
-            // 15 characters; a title of 15 or fewer becomes "PinkCard". A null or empty title
-            // stays as it is. The result names the saved file, so "/" must not reach the path.
-            unitTitle = if (unitTitle!!.length > 15) unitTitle!!.replace(
-                Regex("/"), "_"
-                ).substring(0, 15) else "PinkCard"
+            // The card is saved under its unit's title, "/" replaced with "_" and cut to its first
+            // 15 characters. A null or empty title stays as it is. "/" must not reach the path.
+            unitTitle = unitTitle!!.replace(Regex("/"), "_").take(15)
         }
 
         // The toolbar shows this fixed title, while the unit title appears in its own view.
@@ -207,9 +203,10 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
         binding!!.lifecycleOwner = viewLifecycleOwner
         storage = Storage(context)
 
-        // Starts as "no card" so the menu stays empty until an image decodes. Setting it also
-        // fires the observer below, which rebuilds the menu.
-        viewModel!!.noPinkCardLiveData.value = true
+        // Starts as "no card" so the menu stays empty until an image decodes (a view made again
+        // over a card already shown keeps its menu). Setting it also fires the observer below,
+        // which rebuilds the menu.
+        if (imgBase64 == null) viewModel!!.noPinkCardLiveData.value = true
 
         viewModel!!.noPinkCardLiveData.observe(
             viewLifecycleOwner
@@ -219,8 +216,9 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
             // A string that fails to decode gives a null bitmap and is ignored. imgBase64 then
             // stays null, so onResume requests the card again.
             if (bitmap != null) {
-
-                PinkCardLiabilityPromptActivity.start(activity);
+                // The prompt comes with the card once, not again when the card is re-delivered
+                // to a view made again.
+                if (imgBase64 == null) PinkCardLiabilityPromptActivity.start(activity)
                 binding!!.pvPinkCard.setImageBitmap(bitmap)
                 binding!!.pvPinkCard.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
@@ -418,15 +416,10 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
                             getString(R.string.png)
             }
             storage.createFile(filePath, bitmap)
-            val values = ContentValues()
-            values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
-            values.put(MediaStore.Images.Media.MIME_TYPE, getString(R.string.type_image_png))
-            // Registers the written file with the media store so galleries can list it by its
-            // path.
-            values.put(MediaStore.MediaColumns.DATA, filePath)
-            requireContext().contentResolver.insert(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                values
+            // Registers the written file with the media store so galleries can list it (the store
+            // refuses a path written into it: "Mutation of _data is not allowed").
+            MediaScannerConnection.scanFile(
+                requireContext(), arrayOf(filePath), arrayOf(getString(R.string.type_image_png)), null
             )
         } finally {
             // Share calls save with isSaved false, so the toast appears only for an explicit

@@ -17,6 +17,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.quanevan.zennoro.MySharpApplication;
 import com.quanevan.zennoro.R;
 import com.quanevan.zennoro.utils.PreferenceUtil;
+import com.quanevan.zennoro.views.home.HomeActivity;
 import com.uxcam.UXCam;
 
 import javax.inject.Inject;
@@ -98,11 +99,11 @@ public class NotificationPromptActivity extends AppCompatActivity  {
     }
 
     /**
-     * Marks the app as opened before, then just finishes, returning to whatever launched this
-     * screen.
+     * Marks the app as opened before, then opens the home screen in place of this one.
      */
     private void openHomeScreen() {
         preferenceUtil.editValue(PreferenceUtil.DefaultKeys.PREF_APP_OPENED_BEFORE, true);
+        HomeActivity.startMe(this);
         finish();
     }
 

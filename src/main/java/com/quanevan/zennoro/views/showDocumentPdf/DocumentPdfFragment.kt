@@ -106,8 +106,7 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
 
         val allPolicies = requireArguments().getString(ALL_POLICIES_IDS)
         // ALL_POLICIES_IDS is a JSON array of longs, for example "[12,34]" gives [12, 34]; when
-        // absent, allPoliciesIds stays null and callViewData in recent mode would throw on the !!
-        // unwrap.
+        // absent, allPoliciesIds stays null and recent mode searches the policy id alone.
         if (!allPolicies.isNullOrEmpty()) {
             allPoliciesIds = Gson().fromJson(allPolicies, Array<Long>::class.java).asList()
         }
@@ -160,7 +159,7 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
     private fun callViewData() {
         showProgressBar(true)
         if (isRecentDocument)
-            viewModel!!.getAvailableDocs(allPoliciesIds!!)
+            viewModel!!.getAvailableDocs(allPoliciesIds ?: listOf(policyId))
         else viewModel!!.loadDocumentBase64(documentId)
     }
 
@@ -540,8 +539,7 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
                 putLong(POLICY_ID, policyId)
                 putBoolean(IS_FUTURE, isFuture)
                 putBoolean(IS_RECENT_DOC, true)
-                // This overload stores no ALL_POLICIES_IDS, so loading in recent mode throws when
-                // callViewData unwraps the missing list.
+                // This overload stores no ALL_POLICIES_IDS: recent mode searches policyId alone.
                 fragment.arguments = this
             }
             return fragment

@@ -251,9 +251,9 @@ class FingerPinActivity : AppLockActivity() {
         }
 
         if (intent.extras!!.getBoolean(START_HOME, false)) {
-            // Impersonation with no client chosen yet (stored id of -1) goes to client selection
+            // Impersonation with no client chosen yet (stored id of 0) goes to client selection
             // before anything else.
-            if (isImpersonateMode && impersonatedClientId == -1 )
+            if (isImpersonateMode && impersonatedClientId == 0)
                 startActivity(Intent(this, ImpersonateClientActivity::class.java))
             else if (!isFirstOpen) {
                 // A returning user whose notifications are disabled gets the notification prompt

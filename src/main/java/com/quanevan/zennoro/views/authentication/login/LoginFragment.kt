@@ -142,11 +142,12 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
                         TokenAuthenticator.LOGOUT = false
                     }
                 })
-        // This launcher clears the session whatever the result code.
+        // This launcher clears the session whatever the result code, then the sign-in goes on.
         newLogoutActivityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback { result ->
                     Utils.clearActiveSession(requireActivity())
+                    login()
                 })
     }
 
@@ -310,17 +311,18 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
             }
             requireActivity().finish()
         } else if (preferenceUtil!!.isFingerEnabled) {
-            Utils.openFingerprintDialog(requireActivity().isDestroyed, requireActivity(), this)
+            mBiometricManager = Utils.openFingerprintDialog(requireActivity().isDestroyed, requireActivity(), this)
         } else {
             onAuthenticationSuccessful()
         }
     }
 
     fun login() {
-        // A user ID left from a previous session triggers a logout first. Its result only clears
-        // the active session; no navigation happens.
+        // A user ID left from a previous session triggers a logout first; its result clears the
+        // active session and comes back here to sign in.
         if (!preferenceUtil!!.getString(DefaultKeys.USER_ID).isNullOrEmpty()) {
             Utils.logout(preferenceUtil, newLogoutActivityResultLauncher, requireActivity())
+            return
         }
         // A stored authorized state is reused only while the auth configuration is unchanged. If
         // the configuration has changed, the full browser flow runs again.
@@ -477,12 +479,16 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
         // The single-thread executor runs tasks in submission order. A doAuth queued behind this
         // task finds the intent already set. A doAuth queued ahead of it is still waiting on the
         // latch and is released by the countDown below.
+        // The colour and the service are taken here, on the UI thread: the fragment may be detached
+        // (its screen closed) by the time the worker runs.
+        val toolbarColor = requireActivity().resources.getColor(R.color.colorPrimary)
+        val authService = mAuthService!!
         mExecutor!!.execute {
             Log.i(TAG, "Warming up browser instance for auth request")
-            val intentBuilder = mAuthService!!.createCustomTabsIntentBuilder(
+            val intentBuilder = authService.createCustomTabsIntentBuilder(
                 mAuthRequest.get()!!.toUri()
             )
-            intentBuilder.setToolbarColor(requireActivity().resources.getColor(R.color.colorPrimary))
+            intentBuilder.setToolbarColor(toolbarColor)
             mAuthIntent.set(intentBuilder.build())
             mAuthIntentLatch.countDown()
         }
@@ -898,8 +904,7 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
     override fun onAuthenticationCancelled() {
         Toast.makeText(requireActivity(), getString(R.string.biometric_cancelled), Toast.LENGTH_LONG)
             .show()
-        // The cancel call uses mBiometricManager!!, which is not assigned in this class, so this
-        // callback needs it set elsewhere.
+        // The prompt showBiometric opened is closed before the sign-in screen opens again.
         mBiometricManager!!.cancelAuthentication()
         Utils.openLogin(requireActivity())
     }

@@ -1,8 +1,6 @@
 package com.quanevan.zennoro.views.home.mybrooker
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
@@ -24,7 +22,6 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -248,7 +245,7 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -407,18 +404,6 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
         getBinding()!!.brokerMapView.getMapAsync { googleMap ->
             MapsInitializer.initialize(requireContext())
             googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
-            // If neither fine nor coarse location is granted, the map is left with no marker and
-            // no camera move.
-            if (ActivityCompat.checkSelfPermission(
-                    requireActivity(),
-                    Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                    requireActivity(),
-                    Manifest.permission.ACCESS_COARSE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
-                return@getMapAsync
-            }
             googleMap.isMyLocationEnabled = false
             // The map is cleared first because this runs on every broker or branch load. Without
             // it, markers from earlier branches would pile up.

@@ -22,7 +22,6 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -195,8 +194,8 @@ class UserSupportTicketFragment : BaseBindingViewModelFragment<UnauthorizedSuppo
                         ).show()
                     } else {
                         // Request code 1 is the same code checked in onRequestPermissionsResult.
-                        ActivityCompat.requestPermissions(
-                            requireActivity(), arrayOf(
+                        requestPermissions(
+                            arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ),
                             1

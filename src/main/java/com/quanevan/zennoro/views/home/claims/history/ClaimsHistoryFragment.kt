@@ -103,14 +103,7 @@ class ClaimsHistoryFragment : BaseBindingViewModelFragment<ClaimsHistoryViewMode
 
     override fun onResume() {
         super.onResume()
-        // The observer below appends every emission to this list, and onPause empties the adapter,
-        // so the list is reset here to keep its size in step with the adapter's rows for the
-        // scroll check.
-        schemaHistoryModels.clear()
-        viewModel!!.claimsHistoryMutable!!.observe(this, Observer {
-            adapter!!.addData(it)
-            schemaHistoryModels.addAll(it!!)
-        })
+        observeHistory()
         // Retry handlers and the first request are set up only when a user id was resolved.
         if (userId != null) {
             setOnConnectionErrorClickListener { viewModel!!.getClaimsHistory(userId) }
@@ -141,9 +134,24 @@ class ClaimsHistoryFragment : BaseBindingViewModelFragment<ClaimsHistoryViewMode
 
     private fun refresh() {
         binding!!.refreshClaims.isRefreshing = true
+        // Starts over from page 1 with an empty list, as leaving the screen and coming back does.
+        adapter?.clearData()
+        viewModel!!.onCleared()
+        observeHistory()
         // The refresh indicator is cleared as soon as this call returns.
         viewModel!!.getClaimsHistory(userId)
         binding!!.refreshClaims.isRefreshing = false
+    }
+
+    private fun observeHistory() {
+        // The observer below appends every emission to this list, and onPause empties the adapter,
+        // so the list is reset here to keep its size in step with the adapter's rows for the
+        // scroll check.
+        schemaHistoryModels.clear()
+        viewModel!!.claimsHistoryMutable!!.observe(this, Observer {
+            adapter!!.addData(it)
+            schemaHistoryModels.addAll(it!!)
+        })
     }
 
     private fun initRv(){

@@ -168,9 +168,9 @@ class DeleteAccountFragment : BaseBindingViewModelFragment<DeleteAccountViewMode
         // When the "other" reason is chosen, ignoring case, the free-text description replaces the
         // dropdown text as the reason.
         return if (selectedReason.equals(resources.getString(R.string.other), ignoreCase = true))
-            binding!!.otherDescriptionTv.text.toString()
+            binding!!.otherDescriptionEt.text.toString()
         else
-            binding!!.deleteReasonTV.text.toString()
+            selectedReason
     }
 
     fun getApplicationName(context: Context): String {

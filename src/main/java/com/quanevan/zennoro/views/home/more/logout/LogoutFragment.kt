@@ -93,7 +93,9 @@ class LogoutFragment : BaseBindingFragment<FragmentLogoutBinding>() {
         // binding is dereferenced after super.onCreateView, which is expected to have inflated it.
         if (isImpersonateMode) {
             // The delete button is only greyed out and made non-clickable, and only when
-            // impersonating; otherwise its layout defaults are left untouched.
+            // impersonating; otherwise its layout defaults are left untouched. The binding sets its
+            // click listener first (which makes it clickable), so that it stays shut.
+            binding!!.executePendingBindings()
             binding!!.delete.setBackgroundColor(
                 requireActivity().resources.getColor(
                     R.color.disable_color
