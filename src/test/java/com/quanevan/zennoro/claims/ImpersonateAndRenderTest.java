@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.quanevan.zennoro.R;
 import com.quanevan.zennoro.host.AppHost;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.home.RenderActivity;
-import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,12 +35,7 @@ public class ImpersonateAndRenderTest {
 
     @Test
     public void actingForAClientTheTypeRowsDoNothing() {
-        host.launchSignedIn("superuser", "super-pass");
-        host.until(a -> a instanceof ImpersonateClientActivity);
-        host.type(R.id.search_email_et, "client@broker.test");
-        host.click(R.id.search_icon);
-        host.until(a -> a.findViewById(R.id.success_rl).getVisibility() == View.VISIBLE);
-        host.click(R.id.success_rl);
+        host.actingFor("client@broker.test");
 
         Activity home = Screens.openTab(host, R.id.nav_claims);
         assertTrue(host.clickText("Other claim") instanceof HomeActivity);

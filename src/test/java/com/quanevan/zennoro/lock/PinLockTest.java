@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 
 import com.quanevan.zennoro.R;
 import com.quanevan.zennoro.host.AppHost;
@@ -141,12 +140,7 @@ public class PinLockTest {
     @Test
     public void unlockingInImpersonateModeWithoutAClientOpensTheClientPicker() {
         AppHost host = new AppHost(null);
-        host.launchSignedIn("superuser", "super-pass");
-        host.until(a -> a instanceof ImpersonateClientActivity);
-        host.type(R.id.search_email_et, "client@broker.test");
-        host.click(R.id.search_icon);
-        host.until(a -> a.findViewById(R.id.success_rl).getVisibility() == View.VISIBLE);
-        host.click(R.id.success_rl);
+        host.actingFor("client@broker.test");
         Lock.settings(host);
         host.clickText("Use a PIN");
         Lock.pin(host, "1357");

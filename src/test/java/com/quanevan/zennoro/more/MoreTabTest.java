@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.quanevan.zennoro.R;
 import com.quanevan.zennoro.host.AppHost;
@@ -68,12 +67,7 @@ public class MoreTabTest {
 
     @Test
     public void actingForAClientMoreShowsTheClientAndKeepsSupportAndLanguageShut() {
-        host.launchSignedIn("superuser", "super-pass");
-        host.until(a -> a instanceof ImpersonateClientActivity);
-        host.type(R.id.search_email_et, "client@broker.test");
-        host.click(R.id.search_icon);
-        host.until(a -> a.findViewById(R.id.success_rl).getVisibility() == View.VISIBLE);
-        host.click(R.id.success_rl);
+        host.actingFor("client@broker.test");
         host.until(a -> a instanceof HomeActivity);
         Activity more = host.click(R.id.nav_more);
         assertText(more, "client@broker.test");
