@@ -2,7 +2,8 @@
  * Stand-in for the device's PDF engine under Robolectric, which has none (android.graphics.pdf.PdfRenderer hands its
  * work to PdfProcessor, whose pdfium calls are native). Not the real engine: it reads the document's page count and
  * page sizes from the file itself, refuses a file that is no PDF as the engine does (IOException), and leaves each
- * rendered page blank. Tests that open PDFs use it with @Config(shadows = PdfRendererStandIn.class).
+ * rendered page blank. Every Robolectric run applies it: shadows=stubs.device.PdfRendererStandIn in
+ * src/test/resources/robolectric.properties.
  */
 package stubs.device;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-ins (not the real services) for the places web service (/maps/api/place/, the shapes of a public places API:
- * nearbysearch/json and details/json, by API key, with a "status" in the answer) and the product-market API
+ * nearbysearch/json and details/json, with a "status" in the answer; it checks no key) and the product-market API
  * (/trumarket/, bearer token as on /api/).
  */
 package stubs.server;
@@ -29,15 +29,12 @@ final class OtherServices {
   void places(Call c, String path) throws IOException {
     JsonObject out = new JsonObject();
     out.add("html_attributions", new JsonArray());
-    String key = Store.first(c.query, "key");
     String lang = Store.first(c.query, "language");
     if (path.equals("nearbysearch/json")) {
       JsonArray results = new JsonArray();
       out.add("results", results);
       String[] at = String.valueOf(Store.first(c.query, "location")).split(",");
-      if (key == null || key.isEmpty()) {
-        status(out, "REQUEST_DENIED", "The provided API key is invalid.");
-      } else if (at.length != 2 || Store.first(c.query, "radius") == null) {
+      if (at.length != 2 || Store.first(c.query, "radius") == null) {
         status(out, "INVALID_REQUEST", "location and radius are required");
       } else {
         double lat = Double.parseDouble(at[0].trim());
@@ -56,9 +53,7 @@ final class OtherServices {
       }
     } else if (path.equals("details/json")) {
       String id = Store.first(c.query, "placeid");
-      if (key == null || key.isEmpty()) {
-        status(out, "REQUEST_DENIED", "The provided API key is invalid.");
-      } else if (id == null) {
+      if (id == null) {
         status(out, "INVALID_REQUEST", "placeid is required");
       } else {
         status(out, "NOT_FOUND", "No place has this id");

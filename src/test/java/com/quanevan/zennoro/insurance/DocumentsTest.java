@@ -32,11 +32,9 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import stubs.device.PdfRendererStandIn;
-
 /** Documents: a policy's recent document and any listed one open in the PDF screen; saving, sharing; the lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp", shadows = PdfRendererStandIn.class)
+@Config(qualifiers = "w400dp-h3000dp")
 public class DocumentsTest {
     @Before
     public void server() {

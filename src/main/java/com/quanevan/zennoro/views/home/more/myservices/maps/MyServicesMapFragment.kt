@@ -92,7 +92,6 @@ class MyServicesMapFragment : BaseBindingViewModelFragment<MyServicesMapsViewMod
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MySharpApplication.getMySharpApplication().getAppComponent().inject(this)
-        key = getString(R.string.places_api_key)
         //initialize the Places SDK only when an API key is available
       key?.let { Places.initialize(requireContext(), it) }
     }
