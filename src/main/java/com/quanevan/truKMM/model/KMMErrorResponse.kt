@@ -19,11 +19,11 @@ data class KMMErrorResponse(
             }
             else -> {
                 errorCode = 1
-                // Throws if the exception has no message.
-                errorMessage = e.message!!
+                // Uses an empty string if the exception has no message.
+                errorMessage = e.message ?: ""
                 if (e is ServerResponseException) {
                     errorCode = e.response.status.value
-                    errorMessage = e.message!!
+                    errorMessage = e.message ?: ""
                 }
             }
         }
