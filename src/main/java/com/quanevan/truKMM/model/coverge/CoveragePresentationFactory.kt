@@ -155,7 +155,7 @@ object CoveragePresentationFactory {
 
         /**
          * A null coverageCode throws here, since it is unwrapped with !!; for water crafts a null
-         * coverageCodeDescription throws too.
+         * coverageCodeDescription falls back to the coverage code.
          */
         constructor(model: CoverageModel) {
             limit1 = model.limit
@@ -186,10 +186,11 @@ object CoveragePresentationFactory {
             )
             } else if (model.unitType == PolicyTypes.WATER_CRAFTS.value) {
             Utils.getFromMultipleTexts(
-                    model.coverageCodeDescription!!.replace(
+                    model.coverageCodeDescription?.replace(
                         "-",
                         ""
-                    )
+                    ),
+                    model.coverageCode?.replace("-", "")
             )
             } else null
             coverageCode = model.coverageCode!!
