@@ -76,7 +76,7 @@ data class PolicyModel(
     ) : this(
         isFuturePolicy = isFuturePolicy,
         id = policyModel.id,
-        cycle_business_purpose = policyModel.cycle_business_purpose,
+        cycle_business_purpose = cycle_business_purpose,
         company_code = companyCode,
         lineOfBusinessCode = policyModel.lineOfBusinessCode,
         policyNumber = policyModel.policyNumber,
