@@ -157,6 +157,10 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
         }
     }
 
+    //single day names are shortened to three letters, labels listing several days stay whole
+    private fun shortLabel(label: String?): String? =
+        if (label == null || label.contains(",")) label else label.substring(startIndex = 0, endIndex = 3)
+
     //Hours are same for multiple week days then combine those slots
     private fun groupTranslatedWeekDays() {
         for (branchObj in response.data!!) {
@@ -168,10 +172,10 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
                 var secondObj = firstObj + 1
                 while (secondObj < hoursList.size) {
                     if (hoursList[firstObj].value.equals(hoursList[secondObj].value, true)) {
-                        // The first entry keeps growing as matches are folded in, but only its
-                        // first three characters are kept each time, so three days with equal
-                        // hours such as "Mon", "Wed", "Fri" end up as "Mon, Fri".
-                        hoursList[firstObj].label = "${hoursList[firstObj].label?.substring(startIndex = 0, endIndex = 3)}, ${hoursList[secondObj].label?.substring(startIndex = 0, endIndex = 3)}"
+                        // The first entry keeps growing as matches are folded in; single day
+                        // names are shortened to three letters and labels that already list
+                        // several days are kept whole.
+                        hoursList[firstObj].label = "${shortLabel(hoursList[firstObj].label)}, ${shortLabel(hoursList[secondObj].label)}"
                         hoursList.removeAt(secondObj)
                     } else {
                         secondObj++
