@@ -181,9 +181,9 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
                                 unit.isTravel = true
                                 unit.unitTitle = propertyModel.habitationalCoverageFormCodeDesc?:""
                             }
-                            // A mobile home with a null title throws here. An empty title builds
-                            // the unit but does not add it.
-                            if (mobileHomeModel.getTitle()!!.isNotEmpty()) {
+                            // A mobile home with a null or empty title builds the unit but does
+                            // not add it.
+                            if (!mobileHomeModel.getTitle().isNullOrEmpty()) {
                                 homes.add(unit)
                             }
                         }
@@ -489,13 +489,12 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
             val policyList: MutableList<PolicyModel> =
                 ArrayList<PolicyModel>()
             policyList.add(policy)
-            // A null policy number is checked as null but stored under "", so every null-numbered
-            // policy starts a new group that overwrites the previous one. Only the last such
-            // policy survives.
-            if (!policyModelMap.containsKey(policy.policyNumber)) {
+            // A null policy number is checked and stored under "", so null-numbered policies
+            // share one group with empty-numbered ones.
+            if (!policyModelMap.containsKey(policy.policyNumber?:"")) {
                 policyModelMap.put(policy.policyNumber?:"", policyList)
             } else {
-                val polices = policyModelMap[policy.policyNumber]
+                val polices = policyModelMap[policy.policyNumber?:""]
                 polices?.add(policy)
             }
         }
