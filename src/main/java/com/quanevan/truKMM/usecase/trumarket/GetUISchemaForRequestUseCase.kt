@@ -20,8 +20,8 @@ class GetUISchemaForRequestUseCase : UseCase<String, String>() {
         // Throws if the body is not valid JSON or its root is not an object.
         val jsonObj: JsonObject = Json.parseToJsonElement(json).jsonObject
         println("😍😍😍😍😍😍")
-        // An empty data array throws on get(0); a missing data or schema gives the string "null",
+        // An empty data array or a missing data or schema gives the string "null",
         // and a data value that is not an array throws.
-        return jsonObj.toMap()["data"]?.jsonArray?.get(index = 0)?.jsonObject?.get("schema").toString()
+        return jsonObj.toMap()["data"]?.jsonArray?.getOrNull(index = 0)?.jsonObject?.get("schema").toString()
     }
 }
