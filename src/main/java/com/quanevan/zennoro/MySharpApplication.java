@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.quanevan.truKMM.network.ApiConfig;
 import com.quanevan.zennoro.dagger.components.APIComponent;
@@ -61,6 +62,7 @@ public class MySharpApplication extends Application implements Application.Activ
     private int startedActivities;
     private final Handler sessionHandler = new Handler(Looper.getMainLooper());
     private final Runnable sessionTimeout = () -> timerFinished = true;
+    private long backgroundedAt = -1L;
 
     @Override
     public void onCreate() {
@@ -100,6 +102,9 @@ public class MySharpApplication extends Application implements Application.Activ
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0) {
             sessionHandler.removeCallbacks(sessionTimeout);
+            if (backgroundedAt >= 0 && SystemClock.elapsedRealtime() - backgroundedAt >= SESSION_TIMEOUT_MS) {
+                timerFinished = true;
+            }
         }
     }
 
@@ -114,6 +119,7 @@ public class MySharpApplication extends Application implements Application.Activ
             // The app went to the background: a new session timer starts.
             timerFinished = false;
             resumedTimes = 0;
+            backgroundedAt = SystemClock.elapsedRealtime();
             sessionHandler.postDelayed(sessionTimeout, SESSION_TIMEOUT_MS);
         }
     }
