@@ -192,8 +192,8 @@ public class FragmentMapDetailsBindingImpl extends FragmentMapDetailsBinding imp
                         dirtyFlags |= 0x8L;
                 }
             }
-            // get(0) throws on a types list that is present but empty.
-            placeDetailsResultTypesJavaLangObjectNullPlaceDetailsResultTypesGet0Null = placeDetailsResultTypes != null ? placeDetailsResultTypes.get(0) : null;
+            // A types list that is present but empty shows no type, as a missing list does.
+            placeDetailsResultTypesJavaLangObjectNullPlaceDetailsResultTypesGet0Null = placeDetailsResultTypes != null && !placeDetailsResultTypes.isEmpty() ? placeDetailsResultTypes.get(0) : null;
         }
         if ((dirtyFlags & 0x10L) != 0) {
             stringValueOfPlaceDetailsResultReviewsSize = String.valueOf(placeDetailsResultReviews != null ? placeDetailsResultReviews.size() : 0);
