@@ -226,7 +226,7 @@ public class FragmentMapDetailsBindingSw600dpImpl extends FragmentMapDetailsBind
                 }
             }
                 // Only the first entry of the types list is shown.
-                if (serviceTypeTypeList != null) {
+                if (serviceTypeTypeList != null && !serviceTypeTypeList.isEmpty()) {
                     // read placeDetails.result.types[0]
                     serviceTypeTvToString = serviceTypeTypeList.get(0);
                 }
