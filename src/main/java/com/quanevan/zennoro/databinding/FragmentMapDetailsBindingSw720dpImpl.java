@@ -221,7 +221,7 @@ public class FragmentMapDetailsBindingSw720dpImpl extends FragmentMapDetailsBind
                 }
             }
                 // Only the first entry of the types list is shown.
-                if (serviceTypeTypeList != null) {
+                if (serviceTypeTypeList != null && !serviceTypeTypeList.isEmpty()) {
                     // read placeDetails.result.types[0]
                     serviceTypeTvToString = serviceTypeTypeList.get(0);
                 }
