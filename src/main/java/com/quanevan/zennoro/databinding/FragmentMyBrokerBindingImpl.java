@@ -404,7 +404,9 @@ public class FragmentMyBrokerBindingImpl extends FragmentMyBrokerBinding impleme
                     myBrokerLng = myBroker.getLng();
                     myBrokerBranchName = myBroker.getBranchName();
 
-                    view.openGoogleMaps(myBrokerLat.floatValue(), myBrokerLng.floatValue(), myBrokerBranchName);
+                    if (myBrokerLat != null && myBrokerLng != null) {
+                        view.openGoogleMaps(myBrokerLat.floatValue(), myBrokerLng.floatValue(), myBrokerBranchName);
+                    }
                 }
                 break;
             }
