@@ -128,9 +128,8 @@ public class ItemServiceMapBindingImpl extends ItemServiceMapBinding  {
                 }
 
 
-                // Only the first type is shown; an empty types list makes get(0) throw, since only
-                // null is checked.
-                if (resultTypes != null) {
+                // Only the first type is shown; a null or empty types list leaves it null.
+                if (resultTypes != null && !resultTypes.isEmpty()) {
                     // read result.types.get(0)
                     resultTypesGet0 = resultTypes.get(0);
                 }
