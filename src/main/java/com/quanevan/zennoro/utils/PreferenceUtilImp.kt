@@ -46,13 +46,12 @@ class PreferenceUtilImp : BasePreferenceUtil, SharedPreferences.OnSharedPreferen
         tempSharedPref = context.getSharedPreferences("TempUserPreference", Context.MODE_PRIVATE)
 
         // With no last-user mail recorded, user-scoped values go to the temp file until an email
-        // is set. Once one exists, the fixed "UserPrefrence" file is opened, not the per-email
-        // file that useLoggedInUserPrefs opens.
+        // is set. Once one exists, the per-email file that useLoggedInUserPrefs opens is used.
         userSharedPref = if(mainUserExist.isNullOrEmpty()){
             tempSharedPref
         }
         else{
-            context.getSharedPreferences("UserPrefrence", Context.MODE_PRIVATE)
+            context.getSharedPreferences(mainUserExist, Context.MODE_PRIVATE)
         }
 
         //Setting default at begin
@@ -241,14 +240,16 @@ class PreferenceUtilImp : BasePreferenceUtil, SharedPreferences.OnSharedPreferen
     }
 
     /**
-     * A listener registered for several keys is removed from all of them, but each matching key
-     * loses every other listener on it as well, since the whole entry goes.
+     * A listener registered for several keys is removed from all of them; other listeners on
+     * those keys stay, and a key entry goes only once it has no listener left.
      */
     override fun unRegisterPreferenceListener(listener: PreferenceUtil.OnPreferenceItemChangeListener?) {
         // Remove through the iterator so the map may change while it is walked
         val iterator = listeners.entries.iterator()
         while (iterator.hasNext()) {
-            if (iterator.next().value.contains(listener))
+            val entry = iterator.next()
+            entry.value.removeAll { it == listener }
+            if (entry.value.isEmpty())
                 iterator.remove()
 
         }
