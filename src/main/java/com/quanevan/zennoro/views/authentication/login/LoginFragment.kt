@@ -289,8 +289,8 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
         mExecutor = Executors.newSingleThreadExecutor()
         mAuthStateManager = AuthStateManager.getInstance(requireActivity())
         mConfiguration = Configuration.getInstance(activity)
-        // AppAuth setup runs on the single worker thread. login() later queues doAuth on the same
-        // executor, so it cannot start until initializeAppAuth has returned.
+        // AppAuth setup runs on the single worker thread. doAuth waits on its own thread, so its
+        // wait never holds back the setup queued here.
         mExecutor!!.submit { initializeAppAuth() }
     }
 
@@ -332,14 +332,14 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
             requireActivity().finish()
             return
         }
-        mExecutor!!.submit { doAuth() }
+        Thread { doAuth() }.start()
     }
 
     private fun doAuth() {
         try {
             // Blocks until warmUpBrowser has built the Custom Tabs intent and counted the latch
             // down. If no request was ever built (no service configuration, or discovery failed),
-            // the latch is never released and this executor thread waits indefinitely. An
+            // the latch is never released and this thread waits indefinitely. An
             // interrupt is only logged, so the get() calls below may then throw on a null intent.
             mAuthIntentLatch.await()
         } catch (ex: InterruptedException) {
@@ -431,7 +431,7 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
             // use a statically configured client ID
             mClientId.set(mConfiguration!!.clientId)
             // The auth request is built on the UI thread. That step then hands the browser warm-up
-            // back to the executor.
+            // to a worker thread.
             requireActivity().runOnUiThread(Runnable { this.initializeAuthRequest() })
             return
         }
@@ -475,23 +475,25 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
         // A fresh latch is installed for each warm-up, so doAuth waits for the newest intent and
         // not for one left over from an earlier service. This runs before the task is queued, so a
         // doAuth submitted afterwards sees this latch.
+        val previousLatch = mAuthIntentLatch
         mAuthIntentLatch = CountDownLatch(1)
-        // The single-thread executor runs tasks in submission order. A doAuth queued behind this
-        // task finds the intent already set. A doAuth queued ahead of it is still waiting on the
-        // latch and is released by the countDown below.
+        val latch = mAuthIntentLatch
+        // The warm-up runs on its own thread, so a doAuth already waiting on the executor does not
+        // hold it back. Both the new latch and any earlier one are released by the countDowns below.
         // The colour and the service are taken here, on the UI thread: the fragment may be detached
         // (its screen closed) by the time the worker runs.
         val toolbarColor = requireActivity().resources.getColor(R.color.colorPrimary)
         val authService = mAuthService!!
-        mExecutor!!.execute {
+        Thread {
             Log.i(TAG, "Warming up browser instance for auth request")
             val intentBuilder = authService.createCustomTabsIntentBuilder(
                 mAuthRequest.get()!!.toUri()
             )
             intentBuilder.setToolbarColor(toolbarColor)
             mAuthIntent.set(intentBuilder.build())
-            mAuthIntentLatch.countDown()
-        }
+            latch.countDown()
+            previousLatch.countDown()
+        }.start()
     }
 
     private fun createAuthRequest(loginHint: String) {
