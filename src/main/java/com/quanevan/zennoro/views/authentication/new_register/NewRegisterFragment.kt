@@ -61,6 +61,7 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
 
     private var progressDialog: ProgressDialog? = null
     private var insuranceCompanyId: Long? = null
+    private var insuranceCompanyName: String? = null
     private var englishSpannable: SpannableString? = null
     private var frenchSpannable: SpannableString? = null
 
@@ -154,11 +155,12 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
         binding!!.insuranceCompanySp.threshold = 2
         binding!!.insuranceCompanySp.setTextColor(Color.WHITE)
         binding!!.insuranceCompanySp.setAdapter(insuranceCompanySpinnerAdapter)
-        // The id is set only through a list pick; typing a name without picking keeps the previous
-        // id.
+        // The id is set only through a list pick; it is dropped at submit if the text no longer
+        // matches the picked name.
         binding!!.insuranceCompanySp.onItemClickListener = OnItemClickListener { parent, view, position, id ->
             val insuranceCompaniesModel = parent.getItemAtPosition(position) as InsuranceCompaniesModel
             insuranceCompanyId = insuranceCompaniesModel.id
+            insuranceCompanyName = insuranceCompaniesModel.name
             viewModel!!.selectedInsuranceCompany.value = insuranceCompaniesModel.name
         }
     }
@@ -200,6 +202,10 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
         // later can reuse them.
         supportTicketRequestModel.clientEmail = email
         supportTicketRequestModel.policyNumber = policyNumber
+
+        if (binding!!.insuranceCompanySp.text.toString() != insuranceCompanyName) {
+            insuranceCompanyId = null
+        }
 
         // The dialog is shown here and also driven by isRegister, so whichever runs last decides
         // whether it stays up.
@@ -302,7 +308,7 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
                 }
             } else if (businessTypeCode.equals(HOME_CODE, ignoreCase = true)) {
                 // Home registrations need only two questions. Any other business code, including
-                // the empty string before a type is picked, matches no branch, so nothing opens.
+                // the empty string before a type is picked, leads to the thank-you screen.
                 if (registerResponse.numberOfQuestions!! >= 2) {
                     FormActivity.startMeForSignUp(
                         requireActivity(),
@@ -315,6 +321,12 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
                         getString(R.string.thanks_sign_up_body)
                     )
                 }
+            } else {
+                SignUpSubmittedActivity.startMe(
+                    requireActivity(), true,
+                    getString(R.string.thanks_sign_up_title),
+                    getString(R.string.thanks_sign_up_body)
+                )
             }
         }
     }
