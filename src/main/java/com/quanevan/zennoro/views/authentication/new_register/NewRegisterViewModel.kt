@@ -123,8 +123,8 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
 
     // Blocked or suspended accounts get "code/message"; any other failure a plain "error".
     fun handleSignUpErrors(error: KMMErrorResponse) {
-        val code = error.errorModel.errors?.get(0)?.code
-        val errorMessage = error.errorModel.errors?.get(0)?.message
+        val code = error.errorModel.errors?.firstOrNull()?.code
+        val errorMessage = error.errorModel.errors?.firstOrNull()?.message
         // String?.equals is null-safe, so a missing code compares false and ends in the plain
         // "error" branch.
         if (code.equals("WARNING_BLOCKED", ignoreCase = true) ||
