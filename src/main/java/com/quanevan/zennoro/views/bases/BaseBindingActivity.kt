@@ -143,6 +143,10 @@ abstract class BaseBindingActivity<N : BaseNetworkingViewModel, B : ViewDataBind
         MySharpApplication.getMySharpApplication()
             .currentActivity = this
         startLocalSession()
+        // A resumed activity means the app is in use, so any stored destroy time is dropped.
+        if (!preferenceUtil!!.isSecurityEnabled) {
+            preferenceUtil!!.startingSecurityTimer(null)
+        }
     }
 
     override fun onDestroy() {
@@ -150,8 +154,11 @@ abstract class BaseBindingActivity<N : BaseNetworkingViewModel, B : ViewDataBind
         // onCreate never reached setContentView.
         binding!!.unbind()
         // With security off, a timer that is already stored is kept, so the earliest destroy time
-        // is the one compared later. A fresh timestamp is written only when none exists.
-        if (!preferenceUtil!!.isSecurityEnabled) {
+        // is the one compared later. A fresh timestamp is written only when none exists, and only
+        // by the most recently resumed activity.
+        if (!preferenceUtil!!.isSecurityEnabled
+            && MySharpApplication.getMySharpApplication().currentActivity === this
+        ) {
             if (preferenceUtil!!.startingSecurityTimer != null) {
                 preferenceUtil!!.startingSecurityTimer(
                     preferenceUtil!!.startingSecurityTimer
