@@ -97,7 +97,7 @@ open class BaseNetworkingViewModel : BaseViewModel(), RefreshTokenCallBack, KmmE
             HttpURLConnection.HTTP_BAD_REQUEST -> {
                 // Only the first error's code is checked. A missing or empty errors list falls
                 // through to the general layout error.
-                if (errorResponse.errorModel.errors?.get(0)?.code == "NO_PINKCARD") {
+                if (errorResponse.errorModel.errors?.firstOrNull()?.code == "NO_PINKCARD") {
                     handlerSelector(errorResponse.errorMessage, ErrorHandlers.NO_DOCUMENT)
                 }else {
                     handlerSelector(errorResponse.errorMessage, ErrorHandlers.LAYOUT)
