@@ -498,9 +498,9 @@ class FormActivity :
         // helper not to restart the activity, which matches the labels being updated by hand right
         // after.
         LanguageUtils.updateResources(this, Locale.ENGLISH.language, false)
+        englishSpannable = SpannableString(getString(R.string.english))
 
-        // The chosen language is shown with its spannable, the other with plain text. Both
-        // spannables stay null unless they are assigned, which leaves the label empty.
+        // The chosen language is shown with its spannable, the other with plain text.
         binding!!.tvEnglish.text = englishSpannable
         binding!!.tvFrench.text = getString(R.string.french)
 
@@ -512,6 +512,7 @@ class FormActivity :
             Locale.FRENCH.language
         )
         LanguageUtils.updateResources(this, Locale.FRENCH.language, false)
+        frenchSpannable = SpannableString(getString(R.string.french))
 
         binding!!.tvFrench.text = frenchSpannable
         binding!!.tvEnglish.text = getString(R.string.english)
@@ -542,8 +543,9 @@ class FormActivity :
             // guards a Kotlin-side null.
             if (vehicleId != null) {
                 viewModel!!.getVehicleTitle(vehicleId)
-                // Every lookup observes the same title LiveData. When several keys are present,
-                // each observer receives every title that is posted.
+                // Every lookup observes the same title LiveData. Earlier observers are removed
+                // first, so only the latest listener receives the titles that are posted.
+                viewModel!!.title.removeObservers(this)
                 viewModel!!.title.observe(this) { title: String? ->
                     titleLoadedListener.accept(
                         title
@@ -554,6 +556,7 @@ class FormActivity :
             val vehicleId = asJson["select_vehicle"].asString
             if (vehicleId != null) {
                 viewModel!!.getVehicleTitle(vehicleId)
+                viewModel!!.title.removeObservers(this)
                 viewModel!!.title.observe(this) { title: String? ->
                     titleLoadedListener.accept(
                         title
@@ -564,6 +567,7 @@ class FormActivity :
         if ((asJson.has("property"))) {
             val propertyId = asJson["property"].asString
             viewModel!!.getPropertyTitle(propertyId)
+            viewModel!!.title.removeObservers(this)
             viewModel!!.title.observe(this) { title: String? ->
                 titleLoadedListener.accept(
                     title
@@ -572,6 +576,7 @@ class FormActivity :
         } else if ((asJson.has("select_property"))) {
             val propertyId = asJson["select_property"].asString
             viewModel!!.getPropertyTitle(propertyId)
+            viewModel!!.title.removeObservers(this)
             viewModel!!.title.observe(this) { title: String? ->
                 titleLoadedListener.accept(
                     title
@@ -581,6 +586,7 @@ class FormActivity :
         if ((asJson.has("select_policy"))) {
             val policyId = asJson["select_policy"].asString
             viewModel!!.getPolicyTitle(policyId)
+            viewModel!!.title.removeObservers(this)
             viewModel!!.title.observe(this) { title: String? ->
                 titleLoadedListener.accept(
                     title
