@@ -63,17 +63,17 @@ class ClaimsHistoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(claimModel: ClaimModel) {
 
-            // Needs a title entry whose language equals the adapter language ignoring case;
-            // otherwise the bind crashes.
+            // Prefers a title entry whose language equals the adapter language ignoring case;
+            // otherwise the first title entry is used.
             var formTitle1 = claimModel.type!!.schema!!.title!!
             val formTitle = formTitle1.firstOrNull {
                 it.language.equals(
                     language,
                     ignoreCase = true
                 )
-            }!!
+            } ?: formTitle1.firstOrNull()
 
-            binding.changeType.text = formTitle.value
+            binding.changeType.text = formTitle?.value
 
             // Unmapped or missing icon names load nothing, so a reused row can keep an old icon.
             if (!claimModel.type!!.icon.isNullOrEmpty()) {
@@ -125,7 +125,7 @@ class ClaimsHistoryAdapter(
                     claimModel.id!!,
                     schemaDataJSONObject.toString(),
                     true,
-                    formTitle.value
+                    formTitle?.value ?: ""
                 )
             }
 
