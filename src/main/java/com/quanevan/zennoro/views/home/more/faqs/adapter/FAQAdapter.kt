@@ -73,7 +73,7 @@ class FAQAdapter(
         }
         // Opens the link embedded in the answer's HTML
         appCompatTv.setOnClickListener {
-            if (childText.contains("href=")) {
+            if (childText.contains("href=\"")) {
                 // Takes the text between the first href=" and the following ">. For <a
                 // href="x">y</a> this gives x.
                 val linkText = childText.split("href=\"").toTypedArray().get(1)?.split("\">")?.toTypedArray()?.get(0)
