@@ -74,9 +74,9 @@ class LanguageSettingsFragment :
             setStrokeColor(binding!!.englishLang, whiteColor, grayColor)
         }
 
-        // This observer is tied to the fragment lifecycle, not the view, so it outlives a
-        // destroyed view and can be added again each time the view is recreated.
-        viewModel!!.languageSettingsLiveData.observe(this) {
+        // This observer is tied to the view lifecycle, so it is removed when the view is
+        // destroyed and only one is active each time the view is recreated.
+        viewModel!!.languageSettingsLiveData.observe(viewLifecycleOwner) {
             sendNewLanguageSuccess(it)
         }
         // A true value here ends the request without saving anything, so only the dialog is
