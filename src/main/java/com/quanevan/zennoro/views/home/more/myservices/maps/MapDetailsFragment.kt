@@ -97,9 +97,9 @@ class MapDetailsFragment: BaseBindingViewModelFragment<MyServicesMapsViewModel, 
   }
 
   private fun placeDetailsData(placeDetailsModel: PlaceDetailsModel) {
-    // Only the first photo is used; an empty photos list would throw here because element 0 is
-    // read after the null check alone.
-    if (placeDetailsModel.result?.photos != null && placeDetailsModel.result?.photos!![0].photoReference != null) {
+    // Only the first photo is used; a missing or empty photos list falls through to the no-image
+    // layout.
+    if (!placeDetailsModel.result?.photos.isNullOrEmpty() && placeDetailsModel.result?.photos!![0].photoReference != null) {
       // With %2d and 600, maxwidth comes out as "600"; the width only acts as a minimum field
       // width.
       val mainImageUrl =
