@@ -82,6 +82,11 @@ public class BannersPagerAdapter extends FragmentStatePagerAdapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Returning null means no page state is saved or restored across recreation.
      */
