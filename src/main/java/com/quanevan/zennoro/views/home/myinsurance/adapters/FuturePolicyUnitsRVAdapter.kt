@@ -120,9 +120,9 @@ class FuturePolicyUnitsRVAdapter(
         }
 
         private fun addInnerItems() {
-            // Sub-unit rows are built once per holder; a rebind to another unit keeps the rows
-            // already added, so a recycled holder shows the previous unit's sub-units.
-            if(binding.childItems.childCount > 0) return
+            // Sub-unit rows are rebuilt on every bind, so a recycled holder shows only the
+            // current unit's sub-units.
+            binding.childItems.removeAllViews()
 
             val inflater = LayoutInflater.from(binding.root.context)
             // binding.unit was set in bind just before this call, so the non-null assertion holds
@@ -213,10 +213,9 @@ class FuturePolicyUnitsRVAdapter(
         fun openPinckCard(view: View) {
             Timber.d("item position = $adapterPosition")
             binding.unit?.let {
-                // Reads units by adapterPosition, which is NO_POSITION (-1) if the holder was
-                // unbound, so the lookup would throw then; sub-row holders inside an expandable
-                // row also resolve through the outer list index.
-                mListener.onPinkCardClicked(units[adapterPosition], policyPresentationModel.isFuturePolicy, policyPresentationModel.policyId, policyPresentationModel.policyNumber)
+                // Passes the unit bound to this holder, so sub-row holders inside an expandable
+                // row report their own unit.
+                mListener.onPinkCardClicked(it, policyPresentationModel.isFuturePolicy, policyPresentationModel.policyId, policyPresentationModel.policyNumber)
             }
         }
     }
