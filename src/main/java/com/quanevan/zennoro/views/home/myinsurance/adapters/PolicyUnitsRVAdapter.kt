@@ -109,15 +109,14 @@ class PolicyUnitsRVAdapter(
             } else {
                 binding.icon.setImageResource(R.drawable.expand)
             }
-            // Runs after the icon is set; sub-unit rows are built only on the first bind of this
-            // holder.
+            // Runs after the icon is set; sub-unit rows are rebuilt for the unit bound now.
             addInnerItems()
         }
 
-        // Sub-unit rows are added only once; a recycled holder keeps its existing children.
+        // Sub-unit rows from an earlier bind are cleared before the current unit's rows are added.
         private fun addInnerItems() {
             if (binding.childItems.childCount > 0) {
-                return
+                binding.childItems.removeAllViews()
             }
             val inflater = LayoutInflater.from(binding.root.context)
             // Each sub-unit gets a one-pixel black divider above its row, so n sub-units add 2n
@@ -145,7 +144,7 @@ class PolicyUnitsRVAdapter(
 
         fun startUnitDetailsActivity(view: View) {
             Timber.d("item position = $adapterPosition")
-            mListener.onItemClicked(policyPresentationModel, binding.unit)
+            binding.unit?.let { mListener.onItemClicked(policyPresentationModel, it) }
         }
 
         /**
@@ -190,10 +189,10 @@ class PolicyUnitsRVAdapter(
         fun openPinckCard(view: View) {
             val position = adapterPosition
             Timber.d("item position = $position")
-            // The listener gets units[position], read by adapter position, rather than
-            // binding.unit; both refer to the same row when the position is current.
+            // The listener gets binding.unit, so sub-unit rows without an adapter position report
+            // their own sub-unit.
             if (binding.unit != null)
-                mListener.onPinkCardClicked(units[position], policyPresentationModel.isFuturePolicy, policyPresentationModel.policyId, policyPresentationModel.policyNumber)
+                mListener.onPinkCardClicked(binding.unit!!, policyPresentationModel.isFuturePolicy, policyPresentationModel.policyId, policyPresentationModel.policyNumber)
         }
     }
 }
