@@ -78,6 +78,9 @@ class PolicyDetailsUnitsRVAdapter(
             if (binding.label.text.isEmpty() && binding.code.text.isEmpty()){
                 binding.label.visibility = View.GONE
                 binding.code.visibility = View.GONE
+            } else {
+                binding.label.visibility = View.VISIBLE
+                binding.code.visibility = View.VISIBLE
             }
 
         }
