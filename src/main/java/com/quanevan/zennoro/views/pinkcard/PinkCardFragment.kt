@@ -344,9 +344,9 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
                 resources.getInteger(R.integer.pink_card_with_future_truncated_length)
         }
 
-        // unitFullTitle is only null when no title argument was passed, and then this throws. With
-        // a limit of 20, a 25-character title shows its first 20 characters plus "...".
-        if (unitFullTitle!!.length > isPinkCardTruncated) {
+        // unitFullTitle is only null when no title argument was passed, and then it is shown as
+        // empty. With a limit of 20, a 25-character title shows its first 20 characters plus "...".
+        if ((unitFullTitle?.length ?: 0) > isPinkCardTruncated) {
             unitFullTitle =
                 unitFullTitle!!.substring(0, isPinkCardTruncated).plus("...")
         }
@@ -398,6 +398,7 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
 
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun savePhoto(bitmap: Bitmap?) {
+        var isCreated = false
         try {
             var filePath: String
             filePath =
@@ -415,7 +416,7 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
                             UUID.randomUUID().toString() +
                             getString(R.string.png)
             }
-            storage.createFile(filePath, bitmap)
+            isCreated = storage.createFile(filePath, bitmap)
             // Registers the written file with the media store so galleries can list it (the store
             // refuses a path written into it: "Mutation of _data is not allowed").
             MediaScannerConnection.scanFile(
@@ -423,8 +424,8 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
             )
         } finally {
             // Share calls save with isSaved false, so the toast appears only for an explicit
-            // download. Being in finally, it shows even when saving throws.
-            if (isSaved) {
+            // download, and only once the file was written.
+            if (isSaved && isCreated) {
                 Toast.makeText(activity, getString(R.string.saved), Toast.LENGTH_SHORT).show()
             }
         }
@@ -459,11 +460,13 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
             // Save the image first, then share the saved file
             try {
                 // Save first so the file exists. The second share call then finds it and sends the
-                // chooser instead of saving again. If saving throws, the finally block still
-                // retries the share, and that retry can save again.
+                // chooser instead of saving again. The share is retried only when the file now
+                // exists, so a save that writes nothing does not lead to another save.
                 savePhotoWithPermissionCheck(bitmap)
             } finally {
-                sharePhotoWithPermissionCheck(bitmap)
+                if (storage.isFileExist(filePath)) {
+                    sharePhotoWithPermissionCheck(bitmap)
+                }
             }
         }
     }
