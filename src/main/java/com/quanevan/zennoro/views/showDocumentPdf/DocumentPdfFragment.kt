@@ -378,14 +378,13 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
                 if (isExit) {
                     exactPath = rootPath + "/" + getString(R.string.app_name) + "/" + policyTitleName + UUID.randomUUID().toString() + getString(R.string.pdf);
                 }
-                storage.createFile(exactPath, pdfAsBytes);
+                val isCreated = storage.createFile(exactPath, pdfAsBytes);
+                if (isCreated && isSaved) {
+                    Toast.makeText(activity, getString(R.string.saved), Toast.LENGTH_SHORT).show()
+                }
             }
         } catch (e: Exception) {
-            Log.d("save Exception", Objects.requireNonNull(e.localizedMessage))
-        } finally {
-            if (isSaved) {
-                Toast.makeText(activity, getString(R.string.saved), Toast.LENGTH_SHORT).show()
-            }
+            Log.d("save Exception", e.localizedMessage ?: e.toString())
         }
     }
 
