@@ -73,9 +73,9 @@ class PrintAdapter(private val file: File) : PrintDocumentAdapter() {
             callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
 
         } catch (e: FileNotFoundException) {
-            // Ignored
+            callback.onWriteFailed(e.message)
         } catch (e: Exception) {
-            // Ignored
+            callback.onWriteFailed(e.message)
         } finally {
             try {
                 input?.close()
