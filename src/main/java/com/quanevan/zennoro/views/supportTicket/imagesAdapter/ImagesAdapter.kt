@@ -43,9 +43,11 @@ RecyclerView.Adapter<ImagesAdapter.ImageAdapterViewHolder>(){
             // using the same resource, so all rows use one itemColor.
             binding.deleteIcon.background.setColorFilter(itemColor,PorterDuff.Mode.SRC_ATOP)
             binding.deleteIcon.setOnClickListener {
-                // layoutPosition is read when the click happens, not at bind time, so it stays
-                // current after removals shift rows without rebinding.
-                listener.deleteImage(layoutPosition)
+                // bindingAdapterPosition is read when the click happens, not at bind time, so it
+                // stays current after removals shift rows without rebinding.
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.deleteImage(position)
             }
         }
     }
