@@ -105,9 +105,9 @@ class UserSupportTicketFragment : BaseBindingViewModelFragment<UnauthorizedSuppo
         viewModel!!.loadingStatusMutable.observe(viewLifecycleOwner, { loadingStatus ->
             if (loadingStatus) showProgress() else hideProgressDialog()
         })
-        // This observer is tied to the fragment, not the view. Each ticket number it receives
-        // opens the thanks screen.
-        viewModel!!.supportTicketLiveData!!.observe(this, { ticketNumberResponse ->
+        // This observer is tied to the view lifecycle, like the loading observer. Each ticket
+        // number it receives opens the thanks screen.
+        viewModel!!.supportTicketLiveData!!.observe(viewLifecycleOwner, { ticketNumberResponse ->
             navigateToThanksActivity(ticketNumberResponse)
         })
         return view
@@ -299,7 +299,7 @@ class UserSupportTicketFragment : BaseBindingViewModelFragment<UnauthorizedSuppo
         // The position comes from the adapter and must be within the current list.
         userImagesList.removeAt(imagePosition)
         userImagesAdapter!!.notifyItemRemoved(imagePosition)
-        userImagesAdapter!!.notifyItemRangeRemoved(imagePosition, userImagesList.size)
+        userImagesAdapter!!.notifyItemRangeChanged(imagePosition, userImagesList.size - imagePosition)
         binding!!.userUploadIcon.background.setColorFilter(
             primaryColor,
             PorterDuff.Mode.SRC_ATOP
