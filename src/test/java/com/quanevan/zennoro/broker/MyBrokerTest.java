@@ -81,7 +81,8 @@ public class MyBrokerTest {
         assertEquals(Arrays.asList("Phone", "418-555-0110"), texts(a, R.id.phone_grid_view));
         assertEquals(View.GONE, a.findViewById(R.id.fax_grid_view).getVisibility());
         assertEquals(Arrays.asList("Email", "quebec@broker.test"), texts(a, R.id.contact_email));
-        assertEquals(Arrays.asList("Mon, Tue, Wed, Thu, Fri", "9:00 - 17:00"), texts(a, R.id.days_rv));
+        // days with the same hours share a row, a range keeping all its days
+        assertEquals(Arrays.asList("Mon, Tue, Wed, Fri", "9:00 - 17:00", "Thursday", "9:00 - 20:00"), texts(a, R.id.days_rv));
         assertEquals(View.GONE, a.findViewById(R.id.facebook).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.linkedin).getVisibility());
         assertEquals(1, map(a).getMarkers().size());

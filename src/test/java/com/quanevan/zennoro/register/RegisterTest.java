@@ -122,6 +122,19 @@ public class RegisterTest {
     }
 
     @Test
+    public void aCompanyNameTypedOverThePickedOneIsNotSentAsThatCompany() {
+        host.type(R.id.email, "luc.edit@mail.test");
+        host.type(R.id.policy_number, "AUT-4006");
+        host.type(R.id.insurance_company_sp, "Lau");
+        host.settle();
+        host.choose(R.id.insurance_company_sp, "Laurentian General");
+        host.choose(R.id.policy_type_sp, "Auto");
+        host.type(R.id.insurance_company_sp, "Maple Mutual");
+        Activity register = host.click(R.id.register_btn);
+        assertEquals(View.VISIBLE, registerPage(register).findViewById(R.id.failed_lin).getVisibility());
+    }
+
+    @Test
     public void tooFewQuestionsForThePolicyTypeEndOnTheThanksScreenAndSendATicket() {
         String email = "nadia.cote@mail.test";
         Activity thanks = stepOne(email, "AUT-5007", "Nor", "Northern Shield Insurance", "Auto");
