@@ -72,14 +72,14 @@ class ChangesAdapter(private val itemIconColor: Int, private val changesSchemaDa
                 binding.historyTime.visibility=View.GONE
                 binding.historyDate.visibility=View.GONE
                 // Picks the title whose language matches the user's language, ignoring case. A
-                // schema with no title in that language throws at the next line.
+                // schema with no title in that language gives a null display value.
                 val choice= requestObject.schema!!.title!!.firstOrNull { title: Title ->
                     title.language.equals(
                         language,
                         ignoreCase = true
                     )
                 }
-                binding.changeType.text=Utils.removeUnderscoresAndCapitalize(choice!!.value)
+                binding.changeType.text=Utils.removeUnderscoresAndCapitalize(choice?.value)
 
                 if (!requestObject.icon.isNullOrEmpty()) {
                     // Only these five icon names set an image. Any other name leaves whatever
@@ -135,7 +135,7 @@ class ChangesAdapter(private val itemIconColor: Int, private val changesSchemaDa
                 }!!.value
                 // Opening a row needs a non-null id and an English title in the schema.
                 binding.root.setOnClickListener{
-                    claimsDetailsNavigation.navigateTo( requestObject.id!!,changeType!!,choice.value)
+                    claimsDetailsNavigation.navigateTo( requestObject.id!!,changeType!!,choice?.value)
                 }
 
             }

@@ -70,17 +70,17 @@ class ChangesHistoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(claimModel: ClaimModel) {
 
-            // The title list must hold an entry for the adapter's language, matched
-            // case-insensitively ("EN" matches "en"); if none matches, binding throws.
+            // Prefers an entry for the adapter's language, matched case-insensitively ("EN"
+            // matches "en"); otherwise the first title entry is used.
             var formTitle1 = claimModel.type!!.schema!!.title!!
             val formTitle = formTitle1.firstOrNull {
                 it.language.equals(
                     language,
                     ignoreCase = true
                 )
-            }!!
+            } ?: formTitle1.firstOrNull()
 
-            binding.changeType.text = formTitle.value
+            binding.changeType.text = formTitle?.value
 
             // Only five icon names are mapped. Any other name, or an empty or null icon, leaves
             // the ImageView as it was, which on a recycled row can be the previous item's icon.
@@ -131,7 +131,7 @@ class ChangesHistoryAdapter(
                     claimModel.id!!,
                     schemaDataJSONObject.toString(),
                     false,
-                    formTitle.value
+                    formTitle?.value ?: ""
                 )
             }
 
