@@ -494,14 +494,14 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
             if (!policyModelMap.containsKey(policy.policyNumber?:"")) {
                 policyModelMap.put(policy.policyNumber?:"", policyList)
             } else {
-                val polices = policyModelMap[policy.policyNumber?:""]
-                polices?.add(policy)
+                val samePolicies = policyModelMap[policy.policyNumber?:""]
+                samePolicies?.add(policy)
             }
         }
         // Each group is merged into one PolicyModel. The resulting order is the HashMap's, and the
         // caller later sorts by effective date anyway.
-        for (i in policyModelMap.values) {
-            policies.add(mergeList(i))
+        for (samePolicies in policyModelMap.values) {
+            policies.add(mergeList(samePolicies))
         }
         return policies
     }
