@@ -2,8 +2,8 @@ package com.quanevan.zennoro;
 
 /**
  * Ids of the data-binding variables, in the order DataBinderMapperImpl's InnerBrLookup lists them
- * (0 is "_all", then the variable names alphabetically). The bindings and the base classes use
- * these numbers as literals (20 view, 22 viewModel), so they must not move.
+ * (0 is "_all", then the variable names alphabetically). The bindings use these numbers as
+ * literals, so they must not move.
  */
 public class BR {
   public static final int _all = 0;

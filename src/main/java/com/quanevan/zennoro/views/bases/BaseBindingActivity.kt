@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.quanevan.zennoro.BR
 import com.quanevan.zennoro.MySharpApplication
 import com.quanevan.zennoro.utils.PreferenceUtil
 import com.quanevan.zennoro.utils.Utils
@@ -41,7 +42,7 @@ abstract class BaseBindingActivity<N : BaseNetworkingViewModel, B : ViewDataBind
         binding = DataBindingUtil.setContentView(this, getActivityLayoutResource())
 
         // 20 is the generated binding variable id for the host activity
-        binding!!.setVariable(20, this)
+        binding!!.setVariable(BR.view, this)
 
         // The launcher must be registered during onCreate, before the activity is started. A
         // RESULT_OK result ends the session, opens login and closes this activity.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.quanevan.zennoro.BR
 
 abstract class BaseBindingFragment<B : ViewDataBinding?> : Fragment() {
     @LayoutRes
@@ -31,7 +32,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding?> : Fragment() {
         _binding = DataBindingUtil.inflate(inflater, getFragmentLayoutResource(), container, false)
         if (_binding != null) {
             // 20 is the generated binding variable id for the host fragment
-            _binding!!.setVariable(20, this)
+            _binding!!.setVariable(BR.view, this)
         }
         // The public binding is not cleared in onDestroyView, so it can still point to the
         // destroyed view after only the private one is cleared.

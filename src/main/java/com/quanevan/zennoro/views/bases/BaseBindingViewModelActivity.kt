@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.snackbar.Snackbar
+import com.quanevan.zennoro.BR
 import com.quanevan.zennoro.R
 import com.quanevan.zennoro.utils.CustomStatefulLayout
 import com.quanevan.zennoro.utils.RefreshTokenUtils
@@ -25,7 +26,7 @@ abstract class BaseBindingViewModelActivity<VM : BaseViewModel, B : ViewDataBind
         // below dereferences it with !!.
         viewModel = setupViewModel()
         // 22 is the generated binding variable id for the view model
-        binding!!.setVariable(22, viewModel)
+        binding!!.setVariable(BR.viewModel, viewModel)
 
         // A layout without a CustomStatefulLayout at R.id.stateful leaves statefulLayout null, and
         // state events are then silently ignored.

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.android.material.snackbar.Snackbar
+import com.quanevan.zennoro.BR
 import com.quanevan.zennoro.R
 import com.quanevan.zennoro.utils.CustomStatefulLayout
 import com.quanevan.zennoro.utils.RefreshTokenUtils
@@ -106,7 +107,7 @@ abstract class BaseBindingViewModelFragment<VM : BaseViewModel, B : ViewDataBind
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // binding variable id of the view model
-        binding!!.setVariable(22, viewModel)
+        binding!!.setVariable(BR.viewModel, viewModel)
         // The stateful layout is optional; without a view with this id of that type, all state
         // changes and listener setters do nothing.
         val layout = binding!!.root.findViewById<View>(R.id.stateful)
