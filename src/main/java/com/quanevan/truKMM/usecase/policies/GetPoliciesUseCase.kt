@@ -529,51 +529,51 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
             ArrayList<PropertyModel>()
         val locations: MutableList<PolicyLocation> =
             ArrayList<PolicyLocation>()
-        for (currentPolicy: Int in policiesHaveSameNum.indices) {
-            val i = currentPolicy + 1
+        for (index: Int in policiesHaveSameNum.indices) {
+            val nextIndex = index + 1
             // The flag is reassigned on every adjacent pair, so the last pair wins. With flags
             // true,false,true the result is false && true = false from pair (1,2), even though
             // pair (0,1) also gave false. With false,true,true the result is true, because the
             // earlier false is overwritten.
-            if (policiesHaveSameNum.size > 1 && currentPolicy < policiesHaveSameNum.size - 1) {
-                policyModel.isFuturePolicy = policiesHaveSameNum[currentPolicy]
-                    .isFuturePolicy && policiesHaveSameNum[i]
+            if (policiesHaveSameNum.size > 1 && index < policiesHaveSameNum.size - 1) {
+                policyModel.isFuturePolicy = policiesHaveSameNum[index]
+                    .isFuturePolicy && policiesHaveSameNum[nextIndex]
                     .isFuturePolicy
             }
-            list.add(policiesHaveSameNum[currentPolicy].id)
-            if (policiesHaveSameNum[currentPolicy]
+            list.add(policiesHaveSameNum[index].id)
+            if (policiesHaveSameNum[index]
                     .vehicles != null
             ) {
-                vehicles.addAll(policiesHaveSameNum[currentPolicy].vehicles ?: emptyList())
+                vehicles.addAll(policiesHaveSameNum[index].vehicles ?: emptyList())
             }
-            if (policiesHaveSameNum[currentPolicy]
+            if (policiesHaveSameNum[index]
                     .mobileHomes != null
             ) {
                 mobileHomes.addAll(
-                    policiesHaveSameNum[currentPolicy].mobileHomes ?: emptyList()
+                    policiesHaveSameNum[index].mobileHomes ?: emptyList()
                 )
             }
-            if (policiesHaveSameNum[currentPolicy]
+            if (policiesHaveSameNum[index]
                     .watercrafts != null
             ) {
                 watercrafts.addAll(
-                    policiesHaveSameNum[currentPolicy].watercrafts ?: emptyList()
+                    policiesHaveSameNum[index].watercrafts ?: emptyList()
                 )
             }
-            if (policiesHaveSameNum[currentPolicy]
+            if (policiesHaveSameNum[index]
                     .personalItems != null
             ) {
                 personalItems.addAll(
-                    policiesHaveSameNum[currentPolicy].personalItems
+                    policiesHaveSameNum[index].personalItems
                 )
             }
-            if (policiesHaveSameNum[currentPolicy].properties != null) {
-                properties.addAll(policiesHaveSameNum[currentPolicy].properties ?: emptyList())
+            if (policiesHaveSameNum[index].properties != null) {
+                properties.addAll(policiesHaveSameNum[index].properties ?: emptyList())
             }
-            if (policiesHaveSameNum[currentPolicy]
+            if (policiesHaveSameNum[index]
                     .locations != null
             ) {
-                locations.addAll(policiesHaveSameNum[currentPolicy].locations ?: emptyList())
+                locations.addAll(policiesHaveSameNum[index].locations ?: emptyList())
             }
         }
         // The base policy object is mutated in place, so its unit lists are replaced by the merged
