@@ -36,7 +36,7 @@ class GetPoliciesUseCase : UseCase<List<PolicyPresentationModel?>?, PoliciesRequ
             (params as PoliciesRequestModel).page,
             (params as PoliciesRequestModel).userId,
             (params as PoliciesRequestModel).currentDate
-        ) as KMMBaseResponse<*>
+        )
         // The response data must be a List<PolicyModel>. A null payload throws here, and a wrong
         // element type fails later when elements are read, because the cast is unchecked.
         val list = cleanUpFromLogicToPresentationPolicies(response.data!! as List<PolicyModel>)
