@@ -7,10 +7,9 @@ import com.quanevan.truKMM.usecase.baseusecase.UseCase
 
 class SecurityQuestionsUseCase : UseCase<String, SecurityQuestionsRequestModel>() {
     override suspend fun executeOnBackground(): String {
-        // Uses the plain client rather than authClient, so this call carries no auth setup; the
-        // cast below throws if the response is not a String.
+        // Uses the plain client rather than authClient, so this call carries no auth setup.
         val response =  SecurityQuestionsImpl(client = ClientConfig.httpClient).registerClient(getParams())
         print("here is the response $response")
-        return response as String
+        return response
     }
 }
