@@ -30,6 +30,7 @@ import com.quanevan.zennoro.views.prompts.NotificationPromptActivity
 import com.zennoro.biometric.BiometricManager
 import com.zennoro.lollipin.lib.LanguageUtils
 import com.zennoro.lollipin.lib.lockout.MyCustomTimerService
+import com.zennoro.lollipin.lib.managers.AppLock
 import com.zennoro.lollipin.lib.managers.AppLockActivity
 import com.zennoro.lollipin.lib.managers.LockManager
 import com.uxcam.UXCam
@@ -83,7 +84,7 @@ class FingerPinActivity : AppLockActivity() {
         }
         // The biometric prompt is shown only for type 4 launches and only when fingerprint is
         // enabled in preferences. The base lock's own fingerprint handling is turned off above.
-        if (preferenceUtil.isFingerEnabled && type == 4) {
+        if (preferenceUtil.isFingerEnabled && type == AppLock.UNLOCK_PIN) {
             mBiometricManager =
                 BiometricManager.BiometricBuilder(this)
                     .setTitle(getString(R.string.confirm_fingerprint_title))
@@ -108,15 +109,15 @@ class FingerPinActivity : AppLockActivity() {
     // Stores the state opposite to the requested one; switchStates() flips it after a successful PIN
     private fun setSettingsStates() {
         when (pinCommand) {
-            0 -> {
+            AppLock.ENABLE_PINLOCK -> {
                 preferenceUtil.isPinEnabled = false
                 preferenceUtil.editValue(PreferenceUtil.DefaultKeys.IS_SECURITY_ENABLED, false)
             }
-            1 -> {
+            AppLock.DISABLE_PINLOCK -> {
                 preferenceUtil.isPinEnabled = true
                 preferenceUtil.editValue(PreferenceUtil.DefaultKeys.IS_SECURITY_ENABLED, true)
             }
-            4 -> {
+            AppLock.UNLOCK_PIN -> {
                 if (fingerCommand == ENABLE_FINGER) {
                     preferenceUtil.isFingerPrintEnabled = false
                     preferenceUtil.editValue(PreferenceUtil.DefaultKeys.IS_SECURITY_ENABLED, false)
@@ -129,10 +130,10 @@ class FingerPinActivity : AppLockActivity() {
     }
 
     private fun switchStates() {
-        if (pinCommand == 0) {
-            pinCommand = 1
-        } else if (pinCommand == 1) {
-            pinCommand = 0
+        if (pinCommand == AppLock.ENABLE_PINLOCK) {
+            pinCommand = AppLock.DISABLE_PINLOCK
+        } else if (pinCommand == AppLock.DISABLE_PINLOCK) {
+            pinCommand = AppLock.ENABLE_PINLOCK
             isDisable = true
         }
         if (fingerCommand == ENABLE_FINGER) {
@@ -145,14 +146,14 @@ class FingerPinActivity : AppLockActivity() {
     override fun showForgotDialog() {
         // For type 4 outside settings, the forgot action opens the email login screen; all other
         // cases just close this screen.
-        if (type == 4) {
+        if (type == AppLock.UNLOCK_PIN) {
             if (!isSettings) {
                 AuthenticationActivity.startMe(this)
                 finish()
             } else {
                 finish()
             }
-        } else if (type == 0 || type == 1) {
+        } else if (type == AppLock.ENABLE_PINLOCK || type == AppLock.DISABLE_PINLOCK) {
             finish()
         } else {
             finish()
@@ -185,7 +186,7 @@ class FingerPinActivity : AppLockActivity() {
             }
         } else {
             if (isDisable) {
-            } else if (intent.extras != null && intent.extras!!.getInt("type") == 2) {
+            } else if (intent.extras != null && intent.extras!!.getInt("type") == AppLock.CHANGE_PIN) {
                 UXCamEvents.settings("Change PIN", true, getString(R.string.pin_code_error), false)
                 Toast.makeText(this, getString(R.string.pin_code_error), Toast.LENGTH_SHORT).show()
             } else {
@@ -196,7 +197,7 @@ class FingerPinActivity : AppLockActivity() {
     }
 
     override fun onPinSuccess(attempts: Int) {
-        if (intent.extras != null && intent.extras!!.getInt("type") == 2) {
+        if (intent.extras != null && intent.extras!!.getInt("type") == AppLock.CHANGE_PIN) {
             UXCamEvents.settings("Change PIN", true, null, true)
             onPinSuccessChangePin()
         } else {
@@ -213,7 +214,7 @@ class FingerPinActivity : AppLockActivity() {
     override fun removePinSettingsAndLogout() {
         // Setting pinCommand to 0 makes switchStates() turn it into 1. The PIN and the security
         // flag are then cleared directly before logout.
-        pinCommand = 0
+        pinCommand = AppLock.ENABLE_PINLOCK
         switchStates()
         preferenceUtil.isPinEnabled = false
         preferenceUtil.editValue(PreferenceUtil.DefaultKeys.IS_SECURITY_ENABLED, false)
@@ -297,9 +298,9 @@ class FingerPinActivity : AppLockActivity() {
      */
     override fun getBackableTypes(): List<Int> {
         return Arrays.asList(
-                2,
-                1,
-                0
+                AppLock.CHANGE_PIN,
+                AppLock.DISABLE_PINLOCK,
+                AppLock.ENABLE_PINLOCK
         )
     }
 
@@ -328,7 +329,7 @@ class FingerPinActivity : AppLockActivity() {
     companion object {
         fun startMeToChangePin(context: Context, lang: String?) {
             val intent = Intent(context, FingerPinActivity::class.java)
-            intent.putExtra("type", 2)
+            intent.putExtra("type", AppLock.CHANGE_PIN)
             intent.putExtra("is_settings", true)
             intent.putExtra(LANG, lang)
             context.startActivity(intent)
@@ -336,35 +337,35 @@ class FingerPinActivity : AppLockActivity() {
 
         fun startMeToEnablePin(context: Context, lang: String?) {
             val intent = Intent(context, FingerPinActivity::class.java)
-            intent.putExtra("type", 0)
+            intent.putExtra("type", AppLock.ENABLE_PINLOCK)
             intent.putExtra(LANG, lang)
             context.startActivity(intent)
         }
 
         fun startMeToDisablePin(context: Context, lang: String?) {
             val intent = Intent(context, FingerPinActivity::class.java)
-            intent.putExtra("type", 1)
+            intent.putExtra("type", AppLock.DISABLE_PINLOCK)
             intent.putExtra(LANG, lang)
             context.startActivity(intent)
         }
 
         fun startMeToEnableFinger(context: Context) {
             val intent = Intent(context, FingerPinActivity::class.java)
-            intent.putExtra("type", 4)
+            intent.putExtra("type", AppLock.UNLOCK_PIN)
             intent.putExtra(FINGER_EXTRA_TYPE, ENABLE_FINGER)
             context.startActivity(intent)
         }
 
         fun startMeToDisableFinger(context: Context) {
             val intent = Intent(context, FingerPinActivity::class.java)
-            intent.putExtra("type", 4)
+            intent.putExtra("type", AppLock.UNLOCK_PIN)
             intent.putExtra(FINGER_EXTRA_TYPE, DISABLE_FINGER)
             context.startActivity(intent)
         }
 
         fun startMeToLogin(context: Context, lang: String?) {
             val intent = Intent(context, FingerPinActivity::class.java)
-            intent.putExtra("type", 4)
+            intent.putExtra("type", AppLock.UNLOCK_PIN)
             intent.putExtra(START_HOME, true)
             intent.putExtra(LANG, lang)
             context.startActivity(intent)
@@ -372,7 +373,7 @@ class FingerPinActivity : AppLockActivity() {
 
         fun startMeToAuthenticate(context: Activity) {
             val intent = Intent(context, FingerPinActivity::class.java)
-            intent.putExtra("type", 4)
+            intent.putExtra("type", AppLock.UNLOCK_PIN)
             intent.putExtra(DO_AUTH, true)
             context.startActivityForResult(intent, 1)
         }
