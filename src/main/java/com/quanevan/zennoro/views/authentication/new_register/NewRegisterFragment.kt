@@ -283,10 +283,10 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
             registerResponse.schema != null
         ) {
             Log.i("stepName", "VERIFICATION_QUESTIONS")
-            val attemp_id = registerResponse.attempId!!
+            val attemptId = registerResponse.attempId!!
             // The ticket fields are filled before leaving this screen so a later support request
             // from sign-up already carries this attempt id.
-            setSupportTicketRequest(attemp_id)
+            setSupportTicketRequest(attemptId)
             // businessTypeCode is a companion field, so it holds the last type picked in any
             // instance of this fragment and survives its recreation.
             if (businessTypeCode.equals(AUTO_CODE, ignoreCase = true) ||
@@ -297,7 +297,7 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
                 if (registerResponse.numberOfQuestions!! >= 3) {
                     FormActivity.startMeForSignUp(
                         requireActivity(),
-                        registerResponse.schemaString, attemp_id
+                        registerResponse.schemaString, attemptId
                     )
                 } else {
                     SignUpSubmittedActivity.startMe(
@@ -312,7 +312,7 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
                 if (registerResponse.numberOfQuestions!! >= 2) {
                     FormActivity.startMeForSignUp(
                         requireActivity(),
-                        registerResponse.schemaString, attemp_id
+                        registerResponse.schemaString, attemptId
                     )
                 } else {
                     SignUpSubmittedActivity.startMe(
@@ -331,11 +331,11 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
         }
     }
 
-    private fun setSupportTicketRequest(attemp_id: Int) {
+    private fun setSupportTicketRequest(attemptId: Int) {
         // These fixed values mark the ticket as an automatic sign-up failure; notify_client 0 is
         // passed as it stands.
         supportTicketRequestModel.clientName = "-"
-        supportTicketRequestModel.attempt_id = attemp_id
+        supportTicketRequestModel.attempt_id = attemptId
         supportTicketRequestModel.issueDescription = "Automatic ticket. User failed to sign-up"
         supportTicketRequestModel.formCategory = "signup"
         supportTicketRequestModel.issueRelatedTo = "other"
