@@ -184,9 +184,9 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
         // Long descriptions are cut to the configured length plus "...", for example with a limit
         // of 10, "Certificate of Insurance" becomes "Certifica..." trimmed to ten characters then
         // suffixed; the change is stored back into documentType.
-        val lenDes = resources.getInteger(R.integer.truncated_length)
-        if (documentType!!.length > lenDes) {
-            documentType = documentType!!.substring(0, lenDes) + "..."
+        val maxTypeLength = resources.getInteger(R.integer.truncated_length)
+        if (documentType!!.length > maxTypeLength) {
+            documentType = documentType!!.substring(0, maxTypeLength) + "..."
         }
         binding!!.documentType.text = documentType
         binding!!.issueDateDocument.text = issueDate
@@ -314,7 +314,7 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     fun loadDocs(docBase64: String?) {
         try {
-            val pdfAsBytes = Base64.decode(docBase64, 0)
+            val pdfAsBytes = Base64.decode(docBase64, Base64.DEFAULT)
             // The cached copy is named only by policyTitleName, so every document of one policy
             // shares this path and each load overwrites the last; removeDocs relies on the same
             // name to find it again.
@@ -322,8 +322,8 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
             storage.createFile(exactPath, pdfAsBytes)
             // The existence check runs on the file just written, so a false result is treated as a
             // failed write and reported as a corrupt PDF rather than left with a blank viewer.
-            val isExit = storage.isDirectoryExists(exactPath)
-            if (isExit) {
+            val exists = storage.isDirectoryExists(exactPath)
+            if (exists) {
                 val savedPdfFile = storage.getFile(exactPath)
                 showProgressBar(false)
                 savedPdfFile?.let { pdfView.fromFile(it).show() }
@@ -343,8 +343,8 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
         // removeDocs runs on pause, stop and destroy, so the decrypted cache copy is deleted each
         // time the screen leaves the foreground; repeated calls are harmless because of this
         // check.
-        val isExit = storage.isDirectoryExists(path)
-        if (isExit) {
+        val exists = storage.isDirectoryExists(path)
+        if (exists) {
             val savedPdfFile = storage.getFile(path)
             Log.d("file status:" , "" + (savedPdfFile?.delete() ?: false))
         }
@@ -362,8 +362,8 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
                 // A second copy with the same name gets a random UUID appended instead of
                 // overwriting, for example "Auto.pdf" then "Auto<uuid>.pdf".
                 exactPath += ("/" + policyTitleName + getString(R.string.pdf))
-                val isExit = storage.isFileExist(exactPath);
-                if (isExit) {
+                val exists = storage.isFileExist(exactPath);
+                if (exists) {
                     exactPath = "$rootPath/share/" + policyTitleName + UUID.randomUUID().toString() + getString(R.string.pdf);
                 }
                 storage.createFile(exactPath, pdfAsBytes);
@@ -374,8 +374,8 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
                 createFolder(exactPath)
 
                 exactPath += ("/" + policyTitleName + getString(R.string.pdf))
-                val isExit = storage.isFileExist(exactPath);
-                if (isExit) {
+                val exists = storage.isFileExist(exactPath);
+                if (exists) {
                     exactPath = rootPath + "/" + getString(R.string.app_name) + "/" + policyTitleName + UUID.randomUUID().toString() + getString(R.string.pdf);
                 }
                 val isCreated = storage.createFile(exactPath, pdfAsBytes);
@@ -409,8 +409,8 @@ class DocumentPdfFragment : BaseBindingViewModelFragment<DocumentViewModel, Frag
     fun printPdf(docBase64: String?) {
         //Check does file already saved in Sharp folder or not
         val rootPath = storage.getExternalStorageDirectory() + getString(R.string.sharp_directory) + File.separator + policyTitleName + getString(R.string.pdf)
-        val isExit = storage.isFileExist(rootPath);
-        if (isExit) {
+        val exists = storage.isFileExist(rootPath);
+        if (exists) {
             val myPdfFile = storage.getFile(rootPath)
             val printAdapter = PrintAdapter(myPdfFile)
             val attributes = PrintAttributes.Builder().setColorMode(PrintAttributes.COLOR_MODE_COLOR).build()
