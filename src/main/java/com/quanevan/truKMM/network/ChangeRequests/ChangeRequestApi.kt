@@ -16,5 +16,5 @@ interface ChangeRequestApi {
     suspend fun getChangeRequestTypesDetails(id: String): SchemaModel
     suspend fun submitChangeRequest(jsonBody: String): String
     suspend fun getHistoryDetailString(requestModel: ClaimHistoryDetailRequestModel): String
-    suspend fun getHistoryList(userID: ClaimRequestModel): KMMBaseResponse<ClaimModel>
+    suspend fun getHistoryList(requestModel: ClaimRequestModel): KMMBaseResponse<ClaimModel>
 }

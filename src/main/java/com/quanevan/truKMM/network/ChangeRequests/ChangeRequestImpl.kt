@@ -35,12 +35,12 @@ class ChangeRequestImpl(
         }
     }
 
-    override suspend fun getHistoryList(userID: ClaimRequestModel): KMMBaseResponse<ClaimModel> {
+    override suspend fun getHistoryList(requestModel: ClaimRequestModel): KMMBaseResponse<ClaimModel> {
         return client.get {
             // The query string is assembled by hand, so user_id and page are not URL-encoded; the
             // includes value is already percent-encoded and must stay that way or the server sees
             // a literal & and = instead of one parameter.
-            url(ApiConfig.BASE_URL+"/change_requests?user_id="+ userID.userID + "&includes=type%26columns%3Did%2Ctype_id%2Ctype.id%2Ctype.schema%2Ccreated_at%2Ctype.icon&page="+userID.page+"&page_limit=15&order_by=created_at%2Cdesc")
+            url(ApiConfig.BASE_URL+"/change_requests?user_id="+ requestModel.userID + "&includes=type%26columns%3Did%2Ctype_id%2Ctype.id%2Ctype.schema%2Ccreated_at%2Ctype.icon&page="+requestModel.page+"&page_limit=15&order_by=created_at%2Cdesc")
         }
     }
 

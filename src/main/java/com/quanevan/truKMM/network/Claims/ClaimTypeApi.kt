@@ -18,5 +18,5 @@ interface ClaimTypeApi {
     suspend fun getProperties(currentDate: String): String
     suspend fun getVehicles(currentDate: String): String
     suspend fun getHistoryDetailString(requestModel: ClaimHistoryDetailRequestModel): String
-    suspend fun getHistoryList(userID: ClaimRequestModel): KMMBaseResponse<ClaimModel>
+    suspend fun getHistoryList(requestModel: ClaimRequestModel): KMMBaseResponse<ClaimModel>
 }

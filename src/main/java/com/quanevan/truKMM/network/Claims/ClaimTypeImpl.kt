@@ -33,15 +33,15 @@ class ClaimTypeImpl(val client: HttpClient) :
         }
     }
 
-    override suspend fun getHistoryList(userID: ClaimRequestModel): KMMBaseResponse<ClaimModel> {
+    override suspend fun getHistoryList(requestModel: ClaimRequestModel): KMMBaseResponse<ClaimModel> {
         // The query is built by hand because its values are already percent-encoded: %26 keeps
         // "columns=..." inside the includes value, and %2C stands for the commas. Passing these
         // through parameter() would encode the % signs a second time.
         var urlEndpoint = ApiConfig.BASE_URL + "/claims" +
                 "?user_id=" +
-                userID.userID.toString() +
+                requestModel.userID.toString() +
                 "&includes=type%26columns%3Did%2Ctype_id%2Ctype.id%2Ctype.schema%2Ccreated_at%2Ctype.icon&page=" +
-                userID.page.toString() +
+                requestModel.page.toString() +
                 "&page_limit=15&order_by=created_at%2Cdesc"
 
         return client.get<KMMBaseResponse<ClaimModel>>(urlEndpoint) {
