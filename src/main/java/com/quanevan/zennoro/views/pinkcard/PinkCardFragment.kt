@@ -240,11 +240,11 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
 
         // Parsing throws IllegalArgumentException if the stored primary colour is not a valid
         // colour string.
-        val parseColor: Int = Color.parseColor(preferenceUtil.getPrimaryColor())
-        binding!!.goToGuid.setBackgroundColor(parseColor)
-        binding!!.futureTv.setTextColor(parseColor)
+        val primaryColor: Int = Color.parseColor(preferenceUtil.getPrimaryColor())
+        binding!!.goToGuid.setBackgroundColor(primaryColor)
+        binding!!.futureTv.setTextColor(primaryColor)
         binding!!.exclamationBtnDetails.background
-            .setColorFilter(parseColor, PorterDuff.Mode.SRC_ATOP)
+            .setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP)
 
         checkIfFuturePolicy()
         setOnBackPressedListener { view ->
@@ -331,7 +331,7 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
     }
 
     private fun checkIfFuturePolicy() {
-        var isPinkCardTruncated = resources.getInteger(R.integer.pink_card_truncated_length)
+        var truncatedLength = resources.getInteger(R.integer.pink_card_truncated_length)
 
         if (isFuturePolicy) {
             binding!!.futurePolicyLayoutDetails.visibility = View.VISIBLE
@@ -340,15 +340,15 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
             }
             // A future policy uses its own truncation limit, since the notice layout takes room
             // from the title.
-            isPinkCardTruncated =
+            truncatedLength =
                 resources.getInteger(R.integer.pink_card_with_future_truncated_length)
         }
 
         // unitFullTitle is only null when no title argument was passed, and then it is shown as
         // empty. With a limit of 20, a 25-character title shows its first 20 characters plus "...".
-        if ((unitFullTitle?.length ?: 0) > isPinkCardTruncated) {
+        if ((unitFullTitle?.length ?: 0) > truncatedLength) {
             unitFullTitle =
-                unitFullTitle!!.substring(0, isPinkCardTruncated).plus("...")
+                unitFullTitle!!.substring(0, truncatedLength).plus("...")
         }
         binding!!.unitTitle.text = unitFullTitle
     }
@@ -495,8 +495,8 @@ class PinkCardFragment : BaseBindingViewModelFragment<PinkCardViewModel, Fragmen
             // Both an invalid Base64 string and undecodable bytes lead to null. Base64.decode
             // throws IllegalArgumentException, a RuntimeException, and decodeByteArray returns
             // null.
-            val decodedString = Base64.decode(imgBase64, Base64.DEFAULT)
-            BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+            val decodedBytes = Base64.decode(imgBase64, Base64.DEFAULT)
+            BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
         } catch (e: RuntimeException) {
             null
         }
