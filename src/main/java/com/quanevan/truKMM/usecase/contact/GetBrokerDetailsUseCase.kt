@@ -92,7 +92,7 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
     //change week days with its label accordingly
     private fun getTranslatedWeekDays() {
         for (model in response.data!!) {
-            val weekDaysTranslated = arrayOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
+            val weekDaysEnglish = arrayOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
             val weekDaysFrench = arrayOf("Dimanche", "Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi")
             var weekDaysSorted: MutableList<String> = arrayListOf()
             // Only labels containing "-" are rewritten; single-day labels are left as sent.
@@ -101,10 +101,10 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
                     val arr = daysModel.label!!.trim().split("-").toTypedArray()
                     var startIndex = -1
                     var endIndex = -1
-                    weekDaysTranslated.indices.forEach { idx ->
-                        if (weekDaysTranslated[idx].trim().equals(arr[0].trim(), true)) startIndex = idx
+                    weekDaysEnglish.indices.forEach { idx ->
+                        if (weekDaysEnglish[idx].trim().equals(arr[0].trim(), true)) startIndex = idx
                         if (arr.size > 1) {
-                            if (weekDaysTranslated[idx].trim().equals(arr[1].trim(), true)) endIndex = idx
+                            if (weekDaysEnglish[idx].trim().equals(arr[1].trim(), true)) endIndex = idx
                         } else {
                             // With no second part the range is a single day, so end follows
                             // whatever start has been found so far in this pass.
@@ -116,7 +116,7 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
                     if (startIndex > -1 && startIndex <= endIndex) {
                         weekDaysSorted = arrayListOf()
                         for (idx in startIndex..endIndex) {
-                            weekDaysSorted.add(if (ApiConfig.LANGUAGE.equals("en", true)) weekDaysTranslated[idx] else weekDaysFrench[idx])
+                            weekDaysSorted.add(if (ApiConfig.LANGUAGE.equals("en", true)) weekDaysEnglish[idx] else weekDaysFrench[idx])
                         }
                     }
                     // A range that wraps past Saturday, e.g. "Friday-Monday" gives start 5 and end
@@ -124,7 +124,7 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
                     if (startIndex > -1 && startIndex > endIndex) {
                         weekDaysSorted = arrayListOf()
                         for (idx in startIndex until 7) {
-                            weekDaysSorted.add(if (ApiConfig.LANGUAGE.equals("en", true)) weekDaysTranslated[idx] else weekDaysFrench[idx])
+                            weekDaysSorted.add(if (ApiConfig.LANGUAGE.equals("en", true)) weekDaysEnglish[idx] else weekDaysFrench[idx])
                         }
                         if (endIndex >= 0) {
                             for (idx in 0..endIndex) {
@@ -133,7 +133,7 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
                                             "en",
                                             true
                                         )
-                                    ) weekDaysTranslated[idx] else weekDaysFrench[idx]
+                                    ) weekDaysEnglish[idx] else weekDaysFrench[idx]
                                 )
                             }
                         }
@@ -165,20 +165,20 @@ class GetBrokerDetailsUseCase : UseCase<KMMBaseResponse<BrokerModel>, Any>() {
     private fun groupTranslatedWeekDays() {
         for (branchObj in response.data!!) {
             // The list is edited in place, so the grouped labels live on the branch's own
-            // workingHours; removing an entry shifts the later ones left, which is why secondObj
+            // workingHours; removing an entry shifts the later ones left, which is why secondIndex
             // only advances when nothing was removed.
             val hoursList = branchObj.workingHours as ArrayList<DaysModel>
-            for (firstObj in hoursList.indices) {
-                var secondObj = firstObj + 1
-                while (secondObj < hoursList.size) {
-                    if (hoursList[firstObj].value.equals(hoursList[secondObj].value, true)) {
+            for (firstIndex in hoursList.indices) {
+                var secondIndex = firstIndex + 1
+                while (secondIndex < hoursList.size) {
+                    if (hoursList[firstIndex].value.equals(hoursList[secondIndex].value, true)) {
                         // The first entry keeps growing as matches are folded in; single day
                         // names are shortened to three letters and labels that already list
                         // several days are kept whole.
-                        hoursList[firstObj].label = "${shortLabel(hoursList[firstObj].label)}, ${shortLabel(hoursList[secondObj].label)}"
-                        hoursList.removeAt(secondObj)
+                        hoursList[firstIndex].label = "${shortLabel(hoursList[firstIndex].label)}, ${shortLabel(hoursList[secondIndex].label)}"
+                        hoursList.removeAt(secondIndex)
                     } else {
-                        secondObj++
+                        secondIndex++
                     }
                 }
             }
