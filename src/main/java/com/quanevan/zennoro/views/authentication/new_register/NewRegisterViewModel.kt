@@ -29,9 +29,9 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
     val insuranceCompaniesList = MutableLiveData<List<InsuranceCompaniesModel>>()
 
     fun getInsuranceCompanies(){
-        val gicuc = GetInsuranceCompaniesUseCase()
+        val useCase = GetInsuranceCompaniesUseCase()
 
-        gicuc.execute {
+        useCase.execute {
             onComplete {
                 // A null or empty result leaves the previous list in place, so observers never
                 // receive an empty list from here.
@@ -40,15 +40,15 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
                 }
             }
             onError {
-                onErrorHandle(gicuc, it)
+                onErrorHandle(useCase, it)
             }
         }
     }
 
     fun register(registerRequestModel: SignUpRequestModel) {
-        val suuc = SignUpUseCase()
-        suuc.withParams(registerRequestModel)
-        suuc.execute {
+        val useCase = SignUpUseCase()
+        useCase.withParams(registerRequestModel)
+        useCase.execute {
             onComplete { signUpResponseModel ->
                 isRegister.value = false
                 // The selected company and type are read when the reply arrives, so they reflect
@@ -62,7 +62,7 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
                 )
                 // This is set after the analytics event, publishing the response stored on the use
                 // case rather than the callback argument.
-                registerResponseMutableLiveData.value = suuc.signUpResponse
+                registerResponseMutableLiveData.value = useCase.signUpResponse
             }
             onError {
 
@@ -77,7 +77,7 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
                 // isRegister is cleared first, then the base handler runs, and failedRequest is
                 // set last, so its observers fire after the shared error handling.
                 isRegister.value = false
-                onErrorHandle(suuc, it)
+                onErrorHandle(useCase, it)
                 handleSignUpErrors(it)
             }
         }
@@ -86,14 +86,14 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
     /** Sign-up step two: the insured picked among those step one offered; answers like register. */
     fun selectInsured(attemptId: Int, insured: SelectedInsuredModel) {
         isRegister.value = true
-        val siuc = object : UseCase<SignUpResponseModel, SelectedInsuredRequestModel>() {
+        val useCase = object : UseCase<SignUpResponseModel, SelectedInsuredRequestModel>() {
             override suspend fun executeOnBackground() = ClientConfig.json.decodeFromString(
                 SignUpResponseModel.serializer(),
                 SelectedInsuredImpl(ClientConfig.httpClient).registerClient(getParams())
             )
         }
-        siuc.withParams(SelectedInsuredRequestModel(attemptId, "SELECT_INSURED", insured.id ?: 0))
-        siuc.execute {
+        useCase.withParams(SelectedInsuredRequestModel(attemptId, "SELECT_INSURED", insured.id ?: 0))
+        useCase.execute {
             onComplete {
                 isRegister.value = false
                 UXCamEvents.signUpSelectInsured(true, insured.name.orEmpty(), null)
@@ -102,7 +102,7 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
             onError {
                 isRegister.value = false
                 UXCamEvents.signUpSelectInsured(false, insured.name.orEmpty(), it.errorMessage)
-                onErrorHandle(siuc, it)
+                onErrorHandle(useCase, it)
                 handleSignUpErrors(it)
             }
         }
@@ -111,14 +111,14 @@ class NewRegisterViewModel : BaseNetworkingViewModel() {
     fun callRegistration(body: HashMap<String, String>) {
         // Each key must be present in the map; a missing one throws NullPointerException before
         // any request is sent.
-        val siu = SignUpRequestModel(
+        val request = SignUpRequestModel(
             email = body["email"]!!,
             policyNumber = body["policy_number"]!!,
             insuranceCompanyId = body["insurance_company_id"]!!,
             businessTypeCode = body["line_of_business_code"]!!,
         )
 
-        register(siu)
+        register(request)
     }
 
     // Blocked or suspended accounts get "code/message"; any other failure a plain "error".
