@@ -40,13 +40,11 @@ data class WatercraftModel(
 
             var make = ""
             var year = ""
-            val string:String?
             if(makeDescription!=null) make = "$makeDescription "
             // The year passes through NativeMethods.convertStringToDateFormat before being shown,
             // matching the item-title path.
             if(yearBuilt!=null) year = NativeMethods.convertStringToDateFormat(yearBuilt)
-            string = "$make$year";
-            return  Utils.getText(string, "")
+            return  Utils.getText("$make$year", "")
         }
 
     val identifierValue: String?
