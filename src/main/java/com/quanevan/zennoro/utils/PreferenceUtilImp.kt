@@ -41,17 +41,17 @@ class PreferenceUtilImp : BasePreferenceUtil, SharedPreferences.OnSharedPreferen
         commonSharedPref = context.getSharedPreferences("DefaultPreference", Context.MODE_PRIVATE)
         commonSharedPref!!.registerOnSharedPreferenceChangeListener(this)
 
-        val mainUserExist: String? = commonSharedPref!!.getString(DefaultKeys.PREF_LAST_USER_MAIL.first, "")
+        val lastUserMail: String? = commonSharedPref!!.getString(DefaultKeys.PREF_LAST_USER_MAIL.first, "")
 
         tempSharedPref = context.getSharedPreferences("TempUserPreference", Context.MODE_PRIVATE)
 
         // With no last-user mail recorded, user-scoped values go to the temp file until an email
         // is set. Once one exists, the per-email file that useLoggedInUserPrefs opens is used.
-        userSharedPref = if(mainUserExist.isNullOrEmpty()){
+        userSharedPref = if(lastUserMail.isNullOrEmpty()){
             tempSharedPref
         }
         else{
-            context.getSharedPreferences(mainUserExist, Context.MODE_PRIVATE)
+            context.getSharedPreferences(lastUserMail, Context.MODE_PRIVATE)
         }
 
         //Setting default at begin
