@@ -161,11 +161,11 @@ class UserSupportTicketFragment : BaseBindingViewModelFragment<UnauthorizedSuppo
     private fun enableAndDisableSubmitBtn() {
         // Trimming every char <= ' ' removes control characters as well as spaces, so a
         // description of only whitespace leaves the button disabled.
-        val policyDescription =
+        val issueDescription =
             Objects.requireNonNull(binding!!.issueDescriptionUserEt.text).toString().trim { it <= ' ' }
         // Submit is enabled only when a category is picked and the description has visible text.
         // The policy number is optional.
-        if (issueRelatedTo.isNotEmpty() && policyDescription.isNotEmpty()) {
+        if (issueRelatedTo.isNotEmpty() && issueDescription.isNotEmpty()) {
             binding!!.submitTicketUserBtn.isEnabled = true
             binding!!.submitTicketUserBtn.setBackgroundColor(primaryColor)
         } else {
@@ -309,7 +309,7 @@ class UserSupportTicketFragment : BaseBindingViewModelFragment<UnauthorizedSuppo
     fun validateUserFieldsAndSubmit() {
         val policyNumber =
             Objects.requireNonNull(binding!!.policyNumUserEt.text).toString().trim { it <= ' ' }
-        val policyDescription =
+        val issueDescription =
             Objects.requireNonNull(binding!!.issueDescriptionUserEt.text).toString().trim { it <= ' ' }
         // This changes the field itself, so the stored category stays lowercased after a submit.
         // For example, "Vehicle" becomes "vehicle".
@@ -320,7 +320,7 @@ class UserSupportTicketFragment : BaseBindingViewModelFragment<UnauthorizedSuppo
             userEmail,
             "",
             policyNumber,
-            policyDescription,
+            issueDescription,
             "user",
             issueRelatedTo,
             0,
