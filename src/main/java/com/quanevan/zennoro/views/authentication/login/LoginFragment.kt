@@ -580,10 +580,10 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
     }
 
     private fun getUserAccessToken(data: Intent) {
-        val mStateManager = mAuthStateManager!!.current
+        val authState = mAuthStateManager!!.current
         val response = AuthorizationResponse.fromIntent(data)
         val ex = AuthorizationException.fromIntent(data)
-        mStateManager.update(response, ex)
+        authState.update(response, ex)
         // The stored state is updated whenever a response arrived or no error was reported, so a
         // failed result is recorded only when it carries a response.
         if (response != null || ex == null) {
@@ -599,7 +599,7 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
                     // Both the local copy of the state and the manager's stored state receive the
                     // token response. The user data is decoded only when a token came back; a
                     // token error is stored silently.
-                    mStateManager.update(tokenResponse, mStateManager.authorizationException)
+                    authState.update(tokenResponse, authState.authorizationException)
                     mAuthStateManager!!.updateAfterTokenResponse(tokenResponse, tokenEx)
                     decodeJWTTokenAndSaveUserData(
                         tokenResponse.accessToken
