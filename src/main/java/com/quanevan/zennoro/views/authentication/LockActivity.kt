@@ -129,12 +129,12 @@ class LockActivity : AppCompatActivity() {
             findViewById<View>(R.id.switch_language_layout).findViewById<TextView>(R.id.en_btn)
         val frBtn =
             findViewById<View>(R.id.switch_language_layout).findViewById<TextView>(R.id.fr_btn)
-        val content = SpannableString(getString(R.string.english))
+        val enSpannableString = SpannableString(getString(R.string.english))
         // The underline lengths are fixed at 7 and 8 characters and assume the full text of the
         // english and french strings.
-        content.setSpan(UnderlineSpan(), 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val content2 = SpannableString(getString(R.string.french))
-        content2.setSpan(UnderlineSpan(), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        enSpannableString.setSpan(UnderlineSpan(), 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val frSpannableString = SpannableString(getString(R.string.french))
+        frSpannableString.setSpan(UnderlineSpan(), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val currentLang =
             Utils.setDefaultLanguage(preferenceUtil!!.getString(PreferenceUtil.DefaultKeys.CURRENT_USER_LANGUAGE))
         LanguageUtils.updateResources(this, currentLang, false)
@@ -142,16 +142,16 @@ class LockActivity : AppCompatActivity() {
         // underlines neither.
         if (currentLang.isNotEmpty()) {
             if (currentLang.equals("en", ignoreCase = true)) {
-                enBtn.text = content
+                enBtn.text = enSpannableString
             } else {
-                frBtn.text = content2
+                frBtn.text = frSpannableString
             }
         }
         enBtn.setOnClickListener {
             preferenceUtil!!.editValue(PreferenceUtil.DefaultKeys.CURRENT_USER_LANGUAGE,
                 Locale.ENGLISH.language)
             LanguageUtils.updateResources(this, Locale.ENGLISH.language, true)
-            enBtn.text = content
+            enBtn.text = enSpannableString
             frBtn.text = resources.getString(R.string.french)
             // After a language change the screen finishes.
             finish()
@@ -160,7 +160,7 @@ class LockActivity : AppCompatActivity() {
             preferenceUtil!!.editValue(PreferenceUtil.DefaultKeys.CURRENT_USER_LANGUAGE,
                 Locale.FRENCH.language)
             LanguageUtils.updateResources(this, Locale.FRENCH.language, true)
-            frBtn.text = content2
+            frBtn.text = frSpannableString
             enBtn.text = resources.getString(R.string.english)
             finish()
         }
