@@ -11,9 +11,8 @@ class LanguageAPiImpl(val client: HttpClient) : LanguageAPI {
 
         // BASE_URL is joined by plain concatenation, so it must be set first and should not end
         // with a slash.
-        val response = client.put<LanguageResponse>(ApiConfig.BASE_URL + "/plugins/multilanguage/default") {
+        return client.put<LanguageResponse>(ApiConfig.BASE_URL + "/plugins/multilanguage/default") {
             parameter("default_language", language.language)
         }
-        return response
     }
 }

@@ -14,8 +14,7 @@ class DocumentDetailsImpl(
         // response is returned unchanged.
         val documentWithMeta = client.get<String>(uri)
         // Keep only the part after the first comma (drops the metadata prefix)
-        val doc = documentWithMeta
+        return documentWithMeta
             .subSequence(documentWithMeta.indexOf(',') + 1, documentWithMeta.length) as String
-        return doc
     }
 }

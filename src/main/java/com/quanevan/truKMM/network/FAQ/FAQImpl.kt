@@ -12,8 +12,7 @@ class FAQImpl(val client: HttpClient) : FAQApi {
         // Only one request is made, so at most 100 entries come back, sorted by display_order
         // descending; any beyond that are never fetched.
         val uri = "${ApiConfig.BASE_URL}/faq?order_by=display_order,desc&page_limit=100"
-        val faq = client.get<KMMBaseResponse<FAQModel>>(uri)
-        return faq
+        return client.get<KMMBaseResponse<FAQModel>>(uri)
     }
 
 }

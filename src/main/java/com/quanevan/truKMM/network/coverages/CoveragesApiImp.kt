@@ -126,9 +126,7 @@ class CoveragesApiImp(
             // it rather than by a path segment.
             parameter("personal_item_id", id)
         }
-        val statement = response.receive<KMMBaseResponse<PersonalItemsSubItems>>()
-
-        return statement
+        return response.receive<KMMBaseResponse<PersonalItemsSubItems>>()
     }
 
     override suspend fun getPropertyCoverages(id: String): KMMBaseResponse<CoverageModel> {
