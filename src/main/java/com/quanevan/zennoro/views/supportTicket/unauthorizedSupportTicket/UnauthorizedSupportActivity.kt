@@ -125,7 +125,7 @@ class UnauthorizedSupportActivity : BaseBindingViewModelActivity<UnauthorizedSup
         // At 5 attached images the button does nothing. Below API 23 no runtime permission is
         // requested.
         if (imagesList.size < 5) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionsUtils.checkPermission(this)) pickImageFromGallery() else {
                     // If requestPermission returns true, only a toast is shown. Otherwise the
                     // permission is requested with code 1, which onRequestPermissionsResult
@@ -163,8 +163,8 @@ class UnauthorizedSupportActivity : BaseBindingViewModelActivity<UnauthorizedSup
                     compressImage = CompressImage(this, imagePath, this)
                     mExecutorService!!.execute(compressImage)
                 } else if (data.clipData != null) {
-                    val mClipData = data.clipData
-                    var itemCount: Int = mClipData!!.itemCount
+                    val clipData = data.clipData
+                    var itemCount: Int = clipData!!.itemCount
 
                     // Each pick takes at most 5 items. Images already attached do not count here,
                     // so compressSuccess enforces the overall limit.
@@ -173,7 +173,7 @@ class UnauthorizedSupportActivity : BaseBindingViewModelActivity<UnauthorizedSup
 
                     }
                     for (i in 0 until itemCount) {
-                        val uri = mClipData.getItemAt(i).uri
+                        val uri = clipData.getItemAt(i).uri
                         val imagePath = BitmapUtils.getImagePathForAPIUp19(this, uri)
                         compressImage = CompressImage(this, imagePath, this)
                         mExecutorService!!.execute(compressImage)
@@ -259,8 +259,8 @@ class UnauthorizedSupportActivity : BaseBindingViewModelActivity<UnauthorizedSup
         if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
     }
 
-    private fun navigateToThanksActivity(tickedNumber: Int) {
-        SupportThanksMessageActivity.startMe(this, tickedNumber)
+    private fun navigateToThanksActivity(ticketNumber: Int) {
+        SupportThanksMessageActivity.startMe(this, ticketNumber)
         // Finishing the activity means back navigation from the thanks screen does not return to
         // the filled form.
         finish()
