@@ -43,17 +43,16 @@ class RefreshTokenService(private var refreshTokenCallBack: RefreshTokenCallBack
         mAuthService = AuthorizationService(context, appAuthConfig)
         // The current state must already exist; mStateManager is set just above, so the assertion
         // only guards against getInstance returning null.
-        val mAuthState = mStateManager!!.getCurrent()
-        refreshAccessToken(mAuthState)
+        refreshAccessToken(mStateManager!!.getCurrent())
     }
 
-    private fun refreshAccessToken(mAuthState: AuthState) {
+    private fun refreshAccessToken(authState: AuthState) {
         Log.i(TAG, "Refreshing access token")
 
         try {
             // Throws IllegalStateException when the current state holds no refresh token, which is
             // reported as a failed refresh instead of crashing.
-            val request = mAuthState.createTokenRefreshRequest()
+            val request = authState.createTokenRefreshRequest()
             performTokenRequest(request) { tokenResponse, authException -> handleAccessTokenResponse(tokenResponse, authException) }
         }catch (e:IllegalStateException){
             refreshTokenCallBack.onRefreshTokenFailed()
@@ -109,19 +108,19 @@ class RefreshTokenService(private var refreshTokenCallBack: RefreshTokenCallBack
                 // runs while the old language is still stored.
                 refreshTokenCallBack.onRefreshTokenSuccess(accessToken)
                 MySharpApplication.mySharpApplication.appComponent.provideDefaultPreferenceUtil().also { preferenceUtil = it }
-                var Lang: String? = null
+                var lang: String? = null
                 // With multilanguage off, or with no readable "locale" claim in the token, the
                 // language is always reset to "en".
                 if (preferenceUtil!!.getBoolean(PreferenceUtil.DefaultKeys.IS_MULTILANG_ENABLED, false)){
                     try {
-                        Lang = JWT(accessToken).getClaim("locale")?.asString()
+                        lang = JWT(accessToken).getClaim("locale")?.asString()
                     }catch (e:Exception){
                         // An unreadable token leaves the language unset, falling back to English below
                     }
 
-                    if (Lang == null)
+                    if (lang == null)
                         preferenceUtil!!.setNewLanguage("en")
-                    else  preferenceUtil!!.setNewLanguage(Lang)
+                    else  preferenceUtil!!.setNewLanguage(lang)
                 }else{
                     preferenceUtil!!.setNewLanguage("en")
                 }
