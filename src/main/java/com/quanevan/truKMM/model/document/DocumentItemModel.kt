@@ -27,11 +27,11 @@ data class DocumentItemModel(
         get() {
             // A null transaction date is turned into an empty string before the check, so the
             // formatter never receives null.
-            val args = Utils.checkIfStringIsEmpty(documentTransactionDate.orEmpty());
+            val date = Utils.checkIfStringIsEmpty(documentTransactionDate.orEmpty());
             return Utils.getText(
                 NativeMethods.parseDateToString(
-                    args,
-                    args,
+                    date,
+                    date,
                     DEFAULT_DATE_FORMAT,
                     ISSUE_DATE_FORMAT
                 ).toString(), ""
@@ -41,11 +41,11 @@ data class DocumentItemModel(
 
     val documentDate: String
         get() {
-            val args = Utils.checkIfStringIsEmpty(documentTransactionDate.orEmpty());
+            val date = Utils.checkIfStringIsEmpty(documentTransactionDate.orEmpty());
             return Utils.getText(
                 NativeMethods.parseDateToString(
-                    args,
-                    args,
+                    date,
+                    date,
                     DEFAULT_DATE_FORMAT,
                     DOCUMENT_DATE_FORMAT
                 ).toString(), ""
