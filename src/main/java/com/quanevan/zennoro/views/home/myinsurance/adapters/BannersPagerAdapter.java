@@ -44,23 +44,23 @@ public class BannersPagerAdapter extends FragmentStatePagerAdapter {
             // for HTML and 2 for image.
             if (!TextUtils.isEmpty(bannerModels.get(position).getHtml())) {
 
-                return BannerFragment.newInstance(bannerModels.get(position).getHtml(), 1, bannerModels.get(position).getLink());
+                return BannerFragment.newInstance(bannerModels.get(position).getHtml(), BannerFragment.HTML_TYPE, bannerModels.get(position).getLink());
             } else {
 
                 if (!TextUtils.isEmpty(bannerModels.get(position).getImage())) {
 
-                    return BannerFragment.newInstance(bannerModels.get(position).getImage(), 2, bannerModels.get(position).getLink());
+                    return BannerFragment.newInstance(bannerModels.get(position).getImage(), BannerFragment.IMG_TYPE, bannerModels.get(position).getLink());
                 } else {
 
                     // A banner with neither HTML nor image becomes a blank image page with no
                     // link.
-                    return BannerFragment.newInstance("", 2, "");
+                    return BannerFragment.newInstance("", BannerFragment.IMG_TYPE, "");
 
                 }
 
             }
         } else {
-            return BannerFragment.newInstance("", 2, "");
+            return BannerFragment.newInstance("", BannerFragment.IMG_TYPE, "");
         }
     }
 
