@@ -132,7 +132,7 @@ class FormActivity :
 
         } else {
 
-            if (formType == 1) {
+            if (formType == CLAIMS) {
                 supportActionBar!!.title = resources.getString(R.string.claims)
 
             }  else {
