@@ -72,13 +72,13 @@ class ChangesHistoryAdapter(
 
             // Prefers an entry for the adapter's language, matched case-insensitively ("EN"
             // matches "en"); otherwise the first title entry is used.
-            var formTitle1 = claimModel.type!!.schema!!.title!!
-            val formTitle = formTitle1.firstOrNull {
+            var titles = claimModel.type!!.schema!!.title!!
+            val formTitle = titles.firstOrNull {
                 it.language.equals(
                     language,
                     ignoreCase = true
                 )
-            } ?: formTitle1.firstOrNull()
+            } ?: titles.firstOrNull()
 
             binding.changeType.text = formTitle?.value
 

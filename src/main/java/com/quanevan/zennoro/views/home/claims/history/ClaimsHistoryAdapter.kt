@@ -65,13 +65,13 @@ class ClaimsHistoryAdapter(
 
             // Prefers a title entry whose language equals the adapter language ignoring case;
             // otherwise the first title entry is used.
-            var formTitle1 = claimModel.type!!.schema!!.title!!
-            val formTitle = formTitle1.firstOrNull {
+            var titles = claimModel.type!!.schema!!.title!!
+            val formTitle = titles.firstOrNull {
                 it.language.equals(
                     language,
                     ignoreCase = true
                 )
-            } ?: formTitle1.firstOrNull()
+            } ?: titles.firstOrNull()
 
             binding.changeType.text = formTitle?.value
 
