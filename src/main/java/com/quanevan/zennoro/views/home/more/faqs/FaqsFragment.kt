@@ -86,11 +86,11 @@ open class FaqsFragment : BaseBindingViewModelFragment<FaqsViewModel, FragmentFa
         val listDataChild: MutableList<List<String>> = ArrayList()
 
         faqsList.forEach { faqModel ->
-            val questionlist: MutableList<String> = ArrayList()
+            val answerList: MutableList<String> = ArrayList()
             faqModel.answer?.run {
-                questionlist.add(this)
+                answerList.add(this)
             }
-            listDataChild.add(questionlist)
+            listDataChild.add(answerList)
         }
 
         val adapter = FAQAdapter(requireActivity(), faqsList, listDataChild, this)
