@@ -39,8 +39,8 @@ class FAQAdapter(
     /**
      * Both positions index faqAnswerList, whose outer list matches faqQuestionList one to one.
      */
-    override fun getChild(groupPosition: Int, childPositiotn: Int): Any {
-        return faqAnswerList[groupPosition][childPositiotn]
+    override fun getChild(groupPosition: Int, childPosition: Int): Any {
+        return faqAnswerList[groupPosition][childPosition]
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
@@ -86,12 +86,12 @@ class FAQAdapter(
     /**
      * The parameter is the group position; the child count is 0 or 1, as built by FaqsFragment.
      */
-    override fun getChildrenCount(indexQuestionSize: Int): Int {
-        return faqAnswerList[indexQuestionSize].size
+    override fun getChildrenCount(groupPosition: Int): Int {
+        return faqAnswerList[groupPosition].size
     }
 
-    override fun getGroup(indexQuestionSize: Int): FAQModel {
-        return faqQuestionList[indexQuestionSize]
+    override fun getGroup(groupPosition: Int): FAQModel {
+        return faqQuestionList[groupPosition]
     }
 
     override fun getGroupCount(): Int {
