@@ -176,8 +176,8 @@ class FuturePoliciesUnitsRVAdapter(private val policies: MutableList<PolicyPrese
             // decoding gives null, the logo view is still shown but keeps its previous bitmap.
             if (policies[position].policyProviderLogo != null && !Utils.isEmpty(policies[position].policyProviderLogo)) {
                 // The logo is a data URI; keep only the base64 payload after the comma.
-                val imageDataBytes = policies[position].policyProviderLogo!!.substring(policies[position].policyProviderLogo!!.indexOf(",") + 1)
-                val bitmap = BitmapUtils.decodeBase64ToBitmap(imageDataBytes)
+                val base64Image = policies[position].policyProviderLogo!!.substring(policies[position].policyProviderLogo!!.indexOf(",") + 1)
+                val bitmap = BitmapUtils.decodeBase64ToBitmap(base64Image)
                 bitmap?.let { binding.insuranceProviderLogo.setImageBitmap(it) }
                 binding.insuranceProvider.visibility = View.GONE
                 binding.insuranceProviderLogo.visibility = View.VISIBLE
