@@ -280,11 +280,11 @@ class PoliciesUnitsRVAdapter(
         ) {
             // This is opaque white, so the rounded shape paints a white fill with a 2-pixel stroke
             // and a radius of 20.
-            val transparentColor = Color.parseColor("#ffffffff")
+            val whiteColor = Color.parseColor("#ffffffff")
             val shape = RoundedLayout(
-                transparentColor,
-                transparentColor,
-                transparentColor, 2,
+                whiteColor,
+                whiteColor,
+                whiteColor, 2,
                 strokeColor,
                 20f
             )
