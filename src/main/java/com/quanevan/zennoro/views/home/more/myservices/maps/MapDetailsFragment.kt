@@ -63,17 +63,17 @@ class MapDetailsFragment: BaseBindingViewModelFragment<MyServicesMapsViewModel, 
     return MyServicesMapsViewModel::class.java
   }
 
-  private fun getListFromJson(jsonList: String): Result {
+  private fun resultFromJson(json: String): Result {
 
-    return Gson().fromJson(jsonList, Result::class.java)
+    return Gson().fromJson(json, Result::class.java)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (arguments != null) {
-      val jsonList = requireArguments().getString(ARG_RESULTS)
+      val resultJson = requireArguments().getString(ARG_RESULTS)
       // A missing argument leaves result null, and onCreateView then throws on result!!.
-      result = if (jsonList == null) null else getListFromJson(jsonList)
+      result = if (resultJson == null) null else resultFromJson(resultJson)
       Log.i("result_data", "placeId ${result?.placeId} ")
     }
   }
