@@ -19,7 +19,7 @@ class ChatlioWebviewActivity : AppCompatActivity() {
 
     private fun startWebview() {
         val webView = findViewById<WebView>(R.id.webview)
-        val envalope = getChatlioScript()
+        val chatlioScript = getChatlioScript()
 
         webView.webViewClient = WebViewClient()
 
@@ -34,7 +34,7 @@ class ChatlioWebviewActivity : AppCompatActivity() {
 
         // Loads the script as inline HTML rather than from a URL, so it can't be reached through
         // the intent alone.
-        webView.loadData(envalope, "text/html", "UTF-8")
+        webView.loadData(chatlioScript, "text/html", "UTF-8")
     }
 
 
@@ -44,8 +44,8 @@ class ChatlioWebviewActivity : AppCompatActivity() {
      */
     private fun getChatlioScript(): String {
         val stringBuilder = StringBuilder()
-        val resources = resources.openRawResource(R.raw.chatlio_script)
-        val scanner = Scanner(resources)
+        val scriptStream = resources.openRawResource(R.raw.chatlio_script)
+        val scanner = Scanner(scriptStream)
 
         // Loop runs on hasNext() but reads whole lines, and lines are appended with no separator,
         // so the script's line breaks are dropped.
