@@ -410,10 +410,10 @@ class MoreFragment : BaseBindingViewModelFragment<MoreViewModel, FragmentMoreBin
 
     private fun checkIsImpersonateMode(view: View?) {
         val constraintlayout_inside = view?.findViewById<ConstraintLayout>(R.id.impersonate_strip_include)
-        val impersonateMode = constraintlayout_inside?.findViewById<LinearLayout>(R.id.impersonate_client_mode)
+        val clientModeView = constraintlayout_inside?.findViewById<LinearLayout>(R.id.impersonate_client_mode)
         if(isImpersonateMode){
             //Impersonate Client
-            impersonateMode?.visibility = View.VISIBLE
+            clientModeView?.visibility = View.VISIBLE
             binding!!.impersonateStripInclude.visibility = View.VISIBLE
 
             //Set Impersonate client email
@@ -433,7 +433,7 @@ class MoreFragment : BaseBindingViewModelFragment<MoreViewModel, FragmentMoreBin
             }
         }else{
             //Hide Impersonate client view
-            impersonateMode?.visibility = View.GONE
+            clientModeView?.visibility = View.GONE
         }
 
         // - topmost strip show delete warning and clickable "Contact my broker link"
@@ -447,7 +447,7 @@ class MoreFragment : BaseBindingViewModelFragment<MoreViewModel, FragmentMoreBin
             var showFrom = deleteText.toString().indexOf("Contact")
             var showEnd = deleteText.toString().length
 
-            var colorPrimaryHex = resources.getColor(R.color.primary)
+            var clickableTextColor = resources.getColor(R.color.primary)
 
             val spannableBuilder = SpannableStringBuilder(deleteText)
             val clickable: ClickableSpan = object: ClickableSpan() {
@@ -460,7 +460,7 @@ class MoreFragment : BaseBindingViewModelFragment<MoreViewModel, FragmentMoreBin
 
             // Apply the color span
             spannableBuilder.setSpan(
-                ForegroundColorSpan(colorPrimaryHex),
+                ForegroundColorSpan(clickableTextColor),
                 showFrom,
                 showEnd,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
