@@ -215,8 +215,8 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
                     requireActivity().getColor(R.color.colorPrimary),
                     PorterDuff.Mode.SRC_IN
                 )
-                val drawFavProg: Drawable = it.myBrokerProgressBar.indeterminateDrawable
-                drawFavProg.setColorFilter(
+                val progressDrawable: Drawable = it.myBrokerProgressBar.indeterminateDrawable
+                progressDrawable.setColorFilter(
                     this.primaryColor!!,
                     PorterDuff.Mode.SRC_ATOP
                 )
@@ -516,10 +516,10 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
 
             // The stored primary colour string must be parseable by Color.parseColor, e.g.
             // "#RRGGBB", or this throws.
-            val secondaryColor = android.graphics.Color.parseColor(preferenceUtil.getPrimaryColor())
+            val parsedPrimaryColor = android.graphics.Color.parseColor(preferenceUtil.getPrimaryColor())
 
             logoutTv?.let {
-                it.background.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_ATOP)
+                it.background.setColorFilter(parsedPrimaryColor, PorterDuff.Mode.SRC_ATOP)
                 it.setOnClickListener {
                     preferenceUtil.clearImpersonatedClientData()
                     ImpersonateClientActivity.startMe(requireContext())
@@ -550,12 +550,12 @@ class MyBrokerFragment : BaseBindingViewModelFragment<MyBrokerViewModel, Fragmen
 
             val clickableTextColor = resources.getColor(R.color.primary)
             val ss = SpannableStringBuilder(text)
-            val clickable1 = object : ClickableSpan() {
+            val contactClickSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     startMyBroker()
                 }
             }
-            ss.setSpan(clickable1, indexOfLeft, ss.length, 0)
+            ss.setSpan(contactClickSpan, indexOfLeft, ss.length, 0)
             ss.setSpan(
                 ForegroundColorSpan(clickableTextColor),
                 indexOfLeft,
