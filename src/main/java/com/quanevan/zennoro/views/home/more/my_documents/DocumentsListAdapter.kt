@@ -68,14 +68,14 @@ class DocumentsListAdapter(
             }
             binding.root.setOnClickListener {
                 // E.g. id 42 is sent as "42_" in the docName slot.
-                val docDesc = documentItemModel.id.toString() + "_"
+                val docName = documentItemModel.id.toString() + "_"
                 policyId = documentItemModel.policyId
                 // The document description is passed as the document type, while the model's
                 // description field goes in the description slot.
                 documentType = documentItemModel.documentDescription
                 issueDate = documentItemModel.documentTransactionDateIssueFormatted
                 listener.clickOnDocumentCard(
-                    docDesc,
+                    docName,
                     documentItemModel.id,
                     documentItemModel.description,
                     policyId,
