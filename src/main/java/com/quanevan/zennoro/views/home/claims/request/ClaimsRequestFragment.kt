@@ -93,15 +93,15 @@ class ClaimsRequestFragment : BaseBindingViewModelFragment<ClaimsRequestViewMode
 
         binding!!.intactLin.setOnClickListener {
 
-            val url1 = "https://claims-portal.example/resources/index.html?b=app_claims_en&prov=on&lang=EN&pop=1"
-            val url2 = "https://claims-portal.example/resources/index.html?b=app_claims_fr&prov=on&lang=FR&pop=1"
+            val englishClaimsUrl = "https://claims-portal.example/resources/index.html?b=app_claims_en&prov=on&lang=EN&pop=1"
+            val frenchClaimsUrl = "https://claims-portal.example/resources/index.html?b=app_claims_fr&prov=on&lang=FR&pop=1"
             // Only "EN", in any case, opens the English page. Every other language, including an
             // unset one, opens the French page.
             if (preferenceUtil!!.getDefaultLanguage().equals("EN", ignoreCase = true)) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url1))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(englishClaimsUrl))
                 requireActivity().startActivity(intent)
             } else {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url2))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(frenchClaimsUrl))
                 requireActivity().startActivity(intent)
             }
         }
