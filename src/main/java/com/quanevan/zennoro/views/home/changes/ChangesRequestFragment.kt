@@ -1,6 +1,5 @@
 package com.quanevan.zennoro.views.home.changes
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -83,7 +82,7 @@ class ChangesRequestFragment :
     }
 
     private fun initRV() {
-        changesLayoutManager = LinearLayoutManager(requireActivity() as Context)
+        changesLayoutManager = LinearLayoutManager(requireActivity())
         if (activity != null) {
             // The host activity must be a HomeActivity, which supplies the icon color. The empty
             // ArrayList becomes the adapter's own list, refilled by replaceData.
@@ -112,7 +111,7 @@ class ChangesRequestFragment :
      */
     override fun navigateTo(id: String,englishTitle:String,currentTitle: String?) {
         if(!preferenceUtil.getBoolean(PreferenceUtil.DefaultKeys.IS_IMPERSONATE_MODE, false)){
-            FormActivity.startForRequestChanges(requireActivity() as Context,id, currentTitle )
+            FormActivity.startForRequestChanges(requireActivity(),id, currentTitle )
 
         }
     }

@@ -62,7 +62,7 @@ class FAQAdapter(
             convertView = layoutInflater.inflate(R.layout.faqs_answer_item, null)
         }
         val tv = convertView?.findViewById<TextView?>(R.id.faq_answer_tv)
-        val appCompatTv = tv as? TextView
+        val appCompatTv = tv
             ?: throw NullPointerException("null cannot be cast to non-null type android.widget.TextView")
         // The flag form of fromHtml exists only from API 24; older devices use the single-argument
         // form.
