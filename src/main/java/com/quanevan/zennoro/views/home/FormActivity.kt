@@ -143,7 +143,7 @@ class FormActivity :
         }
 
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        toolBar.setNavigationOnClickListener { handelBack(currentTitle) }
+        toolBar.setNavigationOnClickListener { handleBack(currentTitle) }
 
     }
 
@@ -471,7 +471,7 @@ class FormActivity :
     }
 
     fun onClickFAQTV() {
-        // The title changes before navigating, and handelBack puts currentTitle back when that
+        // The title changes before navigating, and handleBack puts currentTitle back when that
         // fragment is popped.
         supportActionBar!!.title = getString(R.string.faq_fragment_title)
         navigateToFragment(
@@ -518,7 +518,7 @@ class FormActivity :
         binding!!.tvEnglish.text = getString(R.string.english)
     }
 
-    private fun handelBack(currentTitle: String?) {
+    private fun handleBack(currentTitle: String?) {
 
         // The back button pops a pushed fragment such as the FAQ and puts the form title back.
         // With nothing left to pop, it closes the activity.
