@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.quanevan.truKMM.network.ApiConfig;
@@ -60,8 +58,7 @@ public class MySharpApplication extends Application implements Application.Activ
     public Activity currentActivity;
 
     private int startedActivities;
-    private final Handler sessionHandler = new Handler(Looper.getMainLooper());
-    private final Runnable sessionTimeout = () -> timerFinished = true;
+    /** When the app last went to the background, on the clock that keeps counting in deep sleep. */
     private long backgroundedAt = -1L;
 
     @Override
@@ -101,7 +98,6 @@ public class MySharpApplication extends Application implements Application.Activ
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0) {
-            sessionHandler.removeCallbacks(sessionTimeout);
             if (backgroundedAt >= 0 && SystemClock.elapsedRealtime() - backgroundedAt >= SESSION_TIMEOUT_MS) {
                 timerFinished = true;
             }
@@ -116,11 +112,10 @@ public class MySharpApplication extends Application implements Application.Activ
     @Override
     public void onActivityStopped(Activity activity) {
         if (--startedActivities == 0) {
-            // The app went to the background: a new session timer starts.
+            // The app went to the background: the session time is measured from here.
             timerFinished = false;
             resumedTimes = 0;
             backgroundedAt = SystemClock.elapsedRealtime();
-            sessionHandler.postDelayed(sessionTimeout, SESSION_TIMEOUT_MS);
         }
     }
 
