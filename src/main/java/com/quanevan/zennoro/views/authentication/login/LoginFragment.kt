@@ -431,7 +431,7 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
             // use a statically configured client ID
             mClientId.set(mConfiguration!!.clientId)
             // The auth request is built on the UI thread. That step then hands the browser warm-up
-            // to a worker thread.
+            // back to the executor.
             requireActivity().runOnUiThread(Runnable { this.initializeAuthRequest() })
             return
         }
@@ -478,13 +478,13 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
         val previousLatch = mAuthIntentLatch
         mAuthIntentLatch = CountDownLatch(1)
         val latch = mAuthIntentLatch
-        // The warm-up runs on its own thread, so a doAuth already waiting on the executor does not
-        // hold it back. Both the new latch and any earlier one are released by the countDowns below.
+        // A doAuth that started waiting before this swap holds the earlier latch, so both the new
+        // latch and the earlier one are released by the countDowns below.
         // The colour and the service are taken here, on the UI thread: the fragment may be detached
         // (its screen closed) by the time the worker runs.
         val toolbarColor = requireActivity().resources.getColor(R.color.colorPrimary)
         val authService = mAuthService!!
-        Thread {
+        mExecutor!!.execute {
             Log.i(TAG, "Warming up browser instance for auth request")
             val intentBuilder = authService.createCustomTabsIntentBuilder(
                 mAuthRequest.get()!!.toUri()
@@ -493,7 +493,7 @@ class LoginFragment : BaseBindingViewModelFragment<LoginViewModel, FragmentLogin
             mAuthIntent.set(intentBuilder.build())
             latch.countDown()
             previousLatch.countDown()
-        }.start()
+        }
     }
 
     private fun createAuthRequest(loginHint: String) {
