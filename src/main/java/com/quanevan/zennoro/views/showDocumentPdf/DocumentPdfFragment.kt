@@ -52,7 +52,6 @@ import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateException
-import java.util.Objects
 import java.util.UUID
 
 import javax.crypto.BadPaddingException

@@ -61,7 +61,6 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
 
     private var progressDialog: ProgressDialog? = null
     private var insuranceCompanyId: Long? = null
-    private var insuranceCompanyName: String? = null
     private var englishSpannable: SpannableString? = null
     private var frenchSpannable: SpannableString? = null
 
@@ -160,7 +159,6 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
         binding!!.insuranceCompanySp.onItemClickListener = OnItemClickListener { parent, view, position, id ->
             val insuranceCompaniesModel = parent.getItemAtPosition(position) as InsuranceCompaniesModel
             insuranceCompanyId = insuranceCompaniesModel.id
-            insuranceCompanyName = insuranceCompaniesModel.name
             viewModel!!.selectedInsuranceCompany.value = insuranceCompaniesModel.name
         }
     }
@@ -203,7 +201,7 @@ class NewRegisterFragment : BaseBindingViewModelFragment<NewRegisterViewModel, F
         supportTicketRequestModel.clientEmail = email
         supportTicketRequestModel.policyNumber = policyNumber
 
-        if (binding!!.insuranceCompanySp.text.toString() != insuranceCompanyName) {
+        if (binding!!.insuranceCompanySp.text.toString() != viewModel!!.selectedInsuranceCompany.value) {
             insuranceCompanyId = null
         }
 

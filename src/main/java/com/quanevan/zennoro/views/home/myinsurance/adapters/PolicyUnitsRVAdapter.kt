@@ -115,9 +115,7 @@ class PolicyUnitsRVAdapter(
 
         // Sub-unit rows from an earlier bind are cleared before the current unit's rows are added.
         private fun addInnerItems() {
-            if (binding.childItems.childCount > 0) {
-                binding.childItems.removeAllViews()
-            }
+            binding.childItems.removeAllViews()
             val inflater = LayoutInflater.from(binding.root.context)
             // Each sub-unit gets a one-pixel black divider above its row, so n sub-units add 2n
             // children.
