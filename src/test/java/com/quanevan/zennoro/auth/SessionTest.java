@@ -48,8 +48,15 @@ public class SessionTest {
         assertEquals(AuthStateManager.getInstance(home).getCurrent().getAccessToken(), signedIn);
         ApiConfig.Companion.setTOKEN("an-expired-token");
 
-        host.click(R.id.nav_claims);
-        Activity screen = host.until(a -> AppHost.describe(a).contains("Vehicle accident"));
+        long[] last = {System.nanoTime()}, longestStep = {0};
+        home.findViewById(R.id.nav_claims).performClick();
+        Activity screen = host.until(a -> {
+            longestStep[0] = Math.max(longestStep[0], System.nanoTime() - last[0]);
+            last[0] = System.nanoTime();
+            return AppHost.describe(a).contains("Vehicle accident");
+        });
+        // the retry waits for the new token; no fixed pause holds the screen meanwhile
+        assertTrue(longestStep[0] < 2_000_000_000L);
         String refreshed = AuthStateManager.getInstance(screen).getCurrent().getAccessToken();
         assertNotEquals(signedIn, refreshed);
         assertEquals(refreshed, ApiConfig.Companion.getTOKEN());

@@ -80,15 +80,15 @@ open class BaseNetworkingViewModel : BaseViewModel(), RefreshTokenCallBack, KmmE
                 // Once a refresh has failed, later 401 responses are ignored so no further refresh
                 // or retry is attempted.
                 if (isRefreshTokenFailed.value == true) return
-                RefreshTokenUtils.handleKeyClockRefreshToken(this, context)
-                try {
-                    // This blocks the calling thread for 3 s to give the refresh time to finish
-                    // before the use case is retried. It is a fixed wait, not a completion signal.
-                    Thread.sleep(3000)
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
-                (useCase as UseCase<*, *>).retryCurrentUseCase()
+                // The use case is retried once the new token has arrived.
+                RefreshTokenUtils.handleKeyClockRefreshToken(object : RefreshTokenCallBack {
+                    override fun onRefreshTokenSuccess(userToken: String) {
+                        this@BaseNetworkingViewModel.onRefreshTokenSuccess(userToken)
+                        (useCase as UseCase<*, *>).retryCurrentUseCase()
+                    }
+
+                    override fun onRefreshTokenFailed() = this@BaseNetworkingViewModel.onRefreshTokenFailed()
+                }, context)
             }
             HttpURLConnection.HTTP_FORBIDDEN,
             HttpURLConnection.HTTP_BAD_METHOD -> {

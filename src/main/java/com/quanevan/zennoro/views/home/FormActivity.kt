@@ -157,9 +157,9 @@ class FormActivity :
             isRegister = bundle.getBoolean(IS_REGISTER)
             currentTitle = bundle.getString(CURRENT_TITLE)
             // The same key is read a second time as a String. The register and history starters
-            // can put either a SchemaWrapperModel or a plain String under it, and each read only
-            // gets a value when the type matches.
-            data = bundle.getString(JSON_SCHEMA_KEY)
+            // can put either a SchemaWrapperModel or a plain String under it; a wrapped schema
+            // gives its text.
+            data = bundle.getString(JSON_SCHEMA_KEY) ?: jsonSchema?.schema
             binding!!.providerLinksLin.visibility = View.GONE
 
             // The activity is closed when none of the four schema sources was passed. After this

@@ -96,7 +96,7 @@ class FuturePoliciesUnitsRVAdapter(private val policies: MutableList<PolicyPrese
 
         fun startUnitDetailsActivity(view: View?, policyPresentationModel: PolicyPresentationModel?) {
             Timber.d("item position = $adapterPosition")
-            // The listener fires only when the binding's unit is set.
+            // binding.unit is the card's policy-number view, always bound, so the listener fires.
             if (binding.unit != null) {
                 mListener.onNoFutureUnitClicked(policyPresentationModel)
             }

@@ -84,12 +84,11 @@ class PoliciesUnitsRVAdapter(
      */
     fun setPolicies(policies: List<PolicyPresentationModel>?) {
         // An empty or null update is ignored while policies are shown, so the list never blanks
-        // out. When the current list is empty too, a null argument reaches the !! below and
-        // throws.
+        // out.
         if (Utils.isNullOrEmpty(policies) && !Utils.isNullOrEmpty(this.policies)) return
 
         this.policies.clear()
-        this.policies.addAll(policies!!)
+        this.policies.addAll(policies.orEmpty())
         notifyDataSetChanged()
     }
 
@@ -127,7 +126,8 @@ class PoliciesUnitsRVAdapter(
         fun startUnitDetailsActivity(v: View?, policyPresentationModel: PolicyPresentationModel?) {
             Timber.d("item position = $adapterPosition")
             if (binding.unit != null) {
-                // The listener is called only when a unit is bound, despite its name.
+                // binding.unit is the card's policy-number view, always bound, so the click always
+                // reaches the listener.
                 mListener.onNoUnitClicked(policyPresentationModel)
             }
         }
@@ -192,14 +192,16 @@ class PoliciesUnitsRVAdapter(
                 context.primaryColor,
                 PorterDuff.Mode.SRC_ATOP
             )
-            // Views are recycled, and only the future-policy case is set here, so a non-future
-            // card can keep the banner and stroke left over from an earlier future policy.
+            // Views are recycled, so a regular card takes back the plain look of the layout.
             if (currentItem.isFuturePolicy) {
                 binding.futurePolicyLayout.visibility = View.VISIBLE
                 binding.exclamationBtn.setOnClickListener {
                     showMessage()
                 }
                 setStrokeColor(binding.policyCardLayout, primaryColor)
+            } else {
+                binding.futurePolicyLayout.visibility = View.GONE
+                binding.policyCardLayout.setBackgroundResource(R.color.white)
             }
             // only the first 4 units are listed on the card, the rest are counted on the button
             if (currentItem.units.size > 4) {
